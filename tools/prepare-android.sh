@@ -34,6 +34,8 @@ mkdir -p "$B/generated-sources/r" "$B/android"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$APP/AndroidManifest.xml" -S "$APP/res" "${RES_ARGS[@]}" "${ASSETS[@]}" \
   -I "$FRAMEWORK" -J "$B/generated-sources/r" "${EXTRA[@]}" -F "$B/android/resources.ap_"
+# the app holds its own Manifest class for the permissions that its manifest declares
+rm -f "$B/generated-sources/r/com/talraren/industrymap/Manifest.java"
 
 # Robolectric finds the manifest and the resource package through this file
 mkdir -p "$B/generated-test-resources/com/android/tools"
