@@ -13,7 +13,7 @@ import com.talraren.industrymap.ui.activity.MainActivity;
 import com.talraren.industrymap.ui.activity.task.MyDemandDetailActivity;
 import com.talraren.industrymap.ui.activity.task.MyOrderDetailActivity;
 import com.talraren.industrymap.util.SpUtil;
-import com.talraren.industrymap.util.other.BaseUtils;
+import com.talraren.industrymap.util.CommonUtil;
 import com.orhanobut.logger.Logger;
 
 /**
@@ -57,7 +57,7 @@ public class PushReceiver extends BroadcastReceiver {
                         //跳转界面
                         if ("false".equals(push.customValue) || "true".equals(push.customValue)) {
                             SpUtil.getIstance().saveAutherState(push.customValue);
-                            if (BaseUtils.isForeground(context)) {
+                            if (CommonUtil.isForeground(context)) {
                                 context.startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             }
                         }
@@ -88,7 +88,7 @@ public class PushReceiver extends BroadcastReceiver {
                             //跳转界面
                             if ("false".equals(push.customValue) || "true".equals(push.customValue)) {
                                 SpUtil.getIstance().saveAutherState(push.customValue);
-                                if (BaseUtils.isForeground(context)) {
+                                if (CommonUtil.isForeground(context)) {
                                     context.startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                 }
                             }

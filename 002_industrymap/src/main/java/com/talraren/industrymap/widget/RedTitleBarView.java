@@ -40,7 +40,7 @@ public class RedTitleBarView extends AutoRelativeLayout {
     }
 
     private void initView() {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.common_title_bar_red, this);
+        View view = LayoutInflater.from(mContext).inflate(getLayoutRes(), this);
 
         mTitleTV = (TextView) view.findViewById(R.id.mTitleTV);
 
@@ -50,6 +50,10 @@ public class RedTitleBarView extends AutoRelativeLayout {
         mMoreLayout = (RelativeLayout) view.findViewById(R.id.mMoreLayout);
         mMoreIV = (ImageView) view.findViewById(R.id.mMoreIV);
         mMoreTV = (TextView) view.findViewById(R.id.mMoreTV);
+    }
+
+    protected int getLayoutRes() {
+        return R.layout.common_title_bar_red;
     }
 
     public void setTitleBar(boolean backIsVisible, boolean titleIsVisible, boolean moreIvIsVisible, String titleText,

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.talraren.industrymap.ui.activity.ImageViewPagerActivity;
 import com.talraren.industrymap.ui.activity.WebActivity;
-import com.talraren.industrymap.util.NetUtil;
+import com.talraren.industrymap.util.other.NetUtils;
 import com.orhanobut.logger.Logger;
 import com.tencent.smtt.export.external.extension.interfaces.IX5WebViewExtension;
 import com.tencent.smtt.sdk.CookieManager;
@@ -138,7 +138,7 @@ public class X5WebView extends WebView {
             public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(webView, errorCode, description, failingUrl);
                 if (mX5WebListener != null) {
-                    if (NetUtil.isConnected(mContext)) {
+                    if (NetUtils.getInstance().hasNetwork(mContext)) {
                         mX5WebListener.loadError();
                     } else {
                         mX5WebListener.noNet();
@@ -173,7 +173,7 @@ public class X5WebView extends WebView {
                         mTitleTV.setText("发生错误");
                     }
                     if (mX5WebListener != null) {
-                        if (NetUtil.isConnected(mContext)) {
+                        if (NetUtils.getInstance().hasNetwork(mContext)) {
                             mX5WebListener.loadError();
                         } else {
                             mX5WebListener.noNet();

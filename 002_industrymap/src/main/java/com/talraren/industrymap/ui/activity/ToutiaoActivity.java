@@ -17,7 +17,7 @@ import com.talraren.industrymap.api.base.HttpResultFunc;
 import com.talraren.industrymap.entity.NewsEntity;
 import com.talraren.industrymap.ui.BaseActivity;
 import com.talraren.industrymap.ui.activity.redpacket.RedPacketListActivity;
-import com.talraren.industrymap.util.NetUtil;
+import com.talraren.industrymap.util.other.NetUtils;
 import com.talraren.industrymap.util.RetrofitUtil;
 import com.talraren.industrymap.util.RxUtil;
 import com.talraren.industrymap.util.ToastUtil;
@@ -102,7 +102,7 @@ public class ToutiaoActivity extends BaseActivity implements OnRefreshListener, 
 
     // 获取工业头条新闻列表
     private void getNewsList() {
-        if(!NetUtil.isConnected(ToutiaoActivity.this)){
+        if(!NetUtils.getInstance().hasNetwork(ToutiaoActivity.this)){
             mRecyclerView.setVisibility(View.GONE);
             mNoDataIV.setVisibility(View.GONE);
             mNoNetLayout.setVisibility(View.VISIBLE);

@@ -237,7 +237,7 @@ public class NetUtils {
 		params.addHeader("version", AppHelper.getInstance().getModel().getVersion());
 		try {
 			params.setBodyEntity(new StringEntity(bodyEntity.toString(),"UTF-8"));
-		} catch (UnsupportedEncodingException e1) {
+		} catch (java.nio.charset.UnsupportedCharsetException e1) {
 			e1.printStackTrace();
 		}
 

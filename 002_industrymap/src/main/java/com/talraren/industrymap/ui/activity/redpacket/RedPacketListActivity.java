@@ -17,7 +17,7 @@ import com.talraren.industrymap.api.base.HttpResultFunc;
 import com.talraren.industrymap.entity.RedPacketEntity;
 import com.talraren.industrymap.ui.BaseActivity;
 import com.talraren.industrymap.ui.dialog.LoginDialog;
-import com.talraren.industrymap.util.NetUtil;
+import com.talraren.industrymap.util.other.NetUtils;
 import com.talraren.industrymap.util.RetrofitUtil;
 import com.talraren.industrymap.util.RxUtil;
 import com.talraren.industrymap.util.SpUtil;
@@ -128,7 +128,7 @@ public class RedPacketListActivity extends BaseActivity implements OnRefreshList
     private void getRedPacketList() {
         // Offline shows the no-network layout and returns without calling finishRefresh or
         // finishLoadmore. A pull started offline is therefore left for the layout itself to end.
-        if (!NetUtil.isConnected(this)) {
+        if (!NetUtils.getInstance().hasNetwork(this)) {
             mRecyclerView.setVisibility(View.GONE);
             mNoDataIV.setVisibility(View.GONE);
             mNoNetLayout.setVisibility(View.VISIBLE);

@@ -89,7 +89,7 @@ public class IntegralGoodActivity extends BaseActivity implements SwipeRefreshLa
         Map<String, Object> map = new TreeMap<>();
         map.put("pageSize", "20");
         map.put("currPage", currPage);
-        NetUtils.getInstance().getDataFromNet3(Constants.URL_GOODS_FIND_GOODSLIST, map, new NetUtils.NetRequestListener() {
+        NetUtils.getInstance().getDataFromNet3(getGoodsListUrl(), map, new NetUtils.NetRequestListener() {
             @Override
             public void onStart() {
 
@@ -119,6 +119,10 @@ public class IntegralGoodActivity extends BaseActivity implements SwipeRefreshLa
             }
         });
 
+    }
+
+    protected String getGoodsListUrl() {
+        return Constants.URL_GOODS_FIND_GOODSLIST;
     }
 
     /**

@@ -19,7 +19,7 @@ import com.talraren.industrymap.entity.TalkIndexEntity;
 import com.talraren.industrymap.ui.BaseFragment;
 import com.talraren.industrymap.ui.activity.talk.PublicCircleActivity;
 import com.talraren.industrymap.ui.dialog.LoginDialog;
-import com.talraren.industrymap.util.NetUtil;
+import com.talraren.industrymap.util.other.NetUtils;
 import com.talraren.industrymap.util.RetrofitUtil;
 import com.talraren.industrymap.util.RxUtil;
 import com.talraren.industrymap.util.SpUtil;
@@ -129,7 +129,7 @@ public class CircleFindFragment extends BaseFragment implements OnRefreshListene
     private void getTalkList() {
         // Without a connection no request is made. The list is hidden and only the no-network
         // layout stays visible until reload is tapped.
-        if (!NetUtil.isConnected(mContext)) {
+        if (!NetUtils.getInstance().hasNetwork(mContext)) {
             mRecyclerView.setVisibility(View.GONE);
             mNoDataIV.setVisibility(View.GONE);
             mNoNetLayout.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import com.talraren.industrymap.api.base.HttpResultFunc;
 import com.talraren.industrymap.entity.NewsEntity;
 import com.talraren.industrymap.ui.BaseFragment;
 import com.talraren.industrymap.ui.activity.redpacket.RedPacketListActivity;
-import com.talraren.industrymap.util.NetUtil;
+import com.talraren.industrymap.util.other.NetUtils;
 import com.talraren.industrymap.util.RetrofitUtil;
 import com.talraren.industrymap.util.RxUtil;
 import com.talraren.industrymap.util.ToastUtil;
@@ -113,7 +113,7 @@ public class NewsFindFragment extends BaseFragment implements OnRefreshListener,
     private void getNewsList() {
         // Offline, no request is sent and only the no-network layout is shown. The reload text
         // resets to page 1 and tries again.
-        if (!NetUtil.isConnected(mContext)) {
+        if (!NetUtils.getInstance().hasNetwork(mContext)) {
             mRecyclerView.setVisibility(View.GONE);
             mNoDataIV.setVisibility(View.GONE);
             mNoNetLayout.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ import com.talraren.industrymap.util.image.ImageListener;
 import com.talraren.industrymap.util.image.ImageNetUtil2;
 import com.talraren.industrymap.util.other.BaseUtils;
 import com.talraren.industrymap.util.other.CreatRequsetParam;
-import com.talraren.industrymap.util.other.GetImagePath;
+import com.talraren.industrymap.util.PhotoUtils;
 import com.talraren.industrymap.util.other.NetUtils;
 import com.talraren.industrymap.util.signature.SignUtil;
 import com.lidroid.xutils.http.RequestParams;
@@ -143,7 +143,7 @@ public class EditGroupPictureActivity extends BaseActivity {
             // On API 19 to 23 gallery-style Uris are resolved to a real path first; below 19 the
             // output file itself is used as the input.
             if (Build.VERSION.SDK_INT >= 19) {
-                String url = GetImagePath.getPath(this, uri);
+                String url = PhotoUtils.getPath(this, uri);
                 intent.setDataAndType(Uri.fromFile(new File(url)), "image/*");
             } else {
                 intent.setDataAndType(Uri.fromFile(file), "image/*");

@@ -28,7 +28,7 @@ import com.talraren.industrymap.ui.BaseFragment;
 import com.talraren.industrymap.ui.activity.search.SearchActivity;
 import com.talraren.industrymap.ui.dialog.taskfilter.TaskCityFilterDialog;
 import com.talraren.industrymap.ui.dialog.taskfilter.TaskCommonFilterDialog;
-import com.talraren.industrymap.util.NetUtil;
+import com.talraren.industrymap.util.other.NetUtils;
 import com.talraren.industrymap.util.RetrofitUtil;
 import com.talraren.industrymap.util.RxUtil;
 import com.talraren.industrymap.util.SpUtil;
@@ -452,7 +452,7 @@ public class FindJobFragment extends BaseFragment implements OnRefreshListener, 
 
         // Without a network the list and the empty image are hidden and the reload view is shown
         // instead. No request is sent, and page is left unchanged.
-        if (!NetUtil.isConnected(mContext)) {
+        if (!NetUtils.getInstance().hasNetwork(mContext)) {
             mRecyclerView.setVisibility(View.GONE);
             mNoDataIV.setVisibility(View.GONE);
             mNoNetLayout.setVisibility(View.VISIBLE);

@@ -27,7 +27,7 @@ import com.talraren.industrymap.ui.BaseFragment;
 import com.talraren.industrymap.ui.activity.search.SearchActivity;
 import com.talraren.industrymap.ui.dialog.taskfilter.TaskCityFilterDialog;
 import com.talraren.industrymap.ui.dialog.taskfilter.TaskCommonFilterDialog;
-import com.talraren.industrymap.util.NetUtil;
+import com.talraren.industrymap.util.other.NetUtils;
 import com.talraren.industrymap.util.RetrofitUtil;
 import com.talraren.industrymap.util.RxUtil;
 import com.talraren.industrymap.util.ToastUtil;
@@ -420,7 +420,7 @@ public class FindPersonFragment extends BaseFragment implements OnRefreshListene
     private void getPersonList() {
         // When offline, only the no-network layout is shown and nothing is requested. The refresh
         // indicator is not finished here.
-        if (!NetUtil.isConnected(mContext)){
+        if (!NetUtils.getInstance().hasNetwork(mContext)){
             mRecyclerView.setVisibility(View.GONE);
             mNoDataIV.setVisibility(View.GONE);
             mNoNetLayout.setVisibility(View.VISIBLE);

@@ -24,7 +24,7 @@ import com.talraren.industrymap.entity.TaskCommonFilterEntity;
 import com.talraren.industrymap.ui.BaseFragment;
 import com.talraren.industrymap.ui.dialog.taskfilter.TaskCityFilterDialog;
 import com.talraren.industrymap.ui.dialog.taskfilter.TaskCommonFilterDialog;
-import com.talraren.industrymap.util.NetUtil;
+import com.talraren.industrymap.util.other.NetUtils;
 import com.talraren.industrymap.util.RetrofitUtil;
 import com.talraren.industrymap.util.RxUtil;
 import com.talraren.industrymap.util.ToastUtil;
@@ -306,7 +306,7 @@ public class DemandTaskFragment extends BaseFragment implements OnRefreshListene
     private void getDemandTaskList(){
         // Offline, the list is hidden and the reload layout is shown; the refresh layout is not
         // told to finish.
-        if(!NetUtil.isConnected(mContext)){//无网络连接
+        if(!NetUtils.getInstance().hasNetwork(mContext)){//无网络连接
             mRecyclerView.setVisibility(View.GONE);
             mNoDataIV.setVisibility(View.GONE);
             mNoNetLayout.setVisibility(View.VISIBLE);

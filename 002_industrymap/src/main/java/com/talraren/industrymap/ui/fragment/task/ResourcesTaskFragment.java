@@ -24,7 +24,7 @@ import com.talraren.industrymap.entity.TaskCommonFilterEntity;
 import com.talraren.industrymap.ui.BaseFragment;
 import com.talraren.industrymap.ui.dialog.taskfilter.TaskCityFilterDialog;
 import com.talraren.industrymap.ui.dialog.taskfilter.TaskCommonFilterDialog;
-import com.talraren.industrymap.util.NetUtil;
+import com.talraren.industrymap.util.other.NetUtils;
 import com.talraren.industrymap.util.RetrofitUtil;
 import com.talraren.industrymap.util.RxUtil;
 import com.talraren.industrymap.util.ToastUtil;
@@ -321,7 +321,7 @@ public class ResourcesTaskFragment extends BaseFragment implements OnRefreshList
 	private void getResourcesTaskList() {
 		// When offline, only the no-network layout is shown, and the refresh spinner is not
 		// finished here.
-		if (!NetUtil.isConnected(mContext)) {
+		if (!NetUtils.getInstance().hasNetwork(mContext)) {
 			mRecyclerView.setVisibility(View.GONE);
 			mNoDataIV.setVisibility(View.GONE);
 			mNoNetLayout.setVisibility(View.VISIBLE);

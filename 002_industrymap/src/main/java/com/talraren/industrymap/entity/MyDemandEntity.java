@@ -1,0 +1,7 @@
+package com.talraren.industrymap.entity;
+
+/**
+ * 我的需求
+ */
+public class MyDemandEntity {
+}

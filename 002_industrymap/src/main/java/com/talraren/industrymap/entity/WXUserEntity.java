@@ -1,0 +1,7 @@
+package com.talraren.industrymap.entity;
+
+/**
+ * 微信用户信息
+ */
+public class WXUserEntity {
+}
