@@ -1,0 +1,35 @@
+package com.obretor.download;
+
+import com.obretor.common.Utils;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+// One background thread for the service's short tasks.
+public final class BackgroundExecutor
+{
+  private static ExecutorService executor;
+
+  private BackgroundExecutor()
+  {
+  }
+
+  public static synchronized void init()
+  {
+    if ((executor == null) || (executor.isShutdown()))
+      executor = Executors.newSingleThreadExecutor();
+  }
+
+  public static void execute(Runnable paramRunnable)
+  {
+    init();
+    try
+    {
+      executor.execute(paramRunnable);
+    }
+    catch (Exception localException)
+    {
+      Utils.logException(localException);
+    }
+  }
+}

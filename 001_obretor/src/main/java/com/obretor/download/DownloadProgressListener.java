@@ -1,0 +1,6 @@
+package com.obretor.download;
+
+public interface DownloadProgressListener
+{
+  void onProgress(int paramInt);
+}

@@ -1,0 +1,6 @@
+package com.obretor.push;
+
+public interface AppRegistryListener
+{
+  void onRegistryChanged(AppInfo paramAppInfo, boolean paramBoolean);
+}

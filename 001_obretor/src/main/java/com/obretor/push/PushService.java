@@ -1,0 +1,40 @@
+package com.obretor.push;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.obretor.plugin.IPushService;
+
+// The host: a Service that hands its lifecycle to PushServiceImpl.
+public class PushService extends Service
+{
+  private final IPushService impl = new PushServiceImpl();
+
+  @Override
+  public void onCreate()
+  {
+    super.onCreate();
+    this.impl.init(this);
+    this.impl.onCreate();
+  }
+
+  @Override
+  public int onStartCommand(Intent paramIntent, int paramInt1, int paramInt2)
+  {
+    return this.impl.onStartCommand(paramIntent, paramInt1, paramInt2);
+  }
+
+  @Override
+  public void onDestroy()
+  {
+    this.impl.onDestroy();
+    super.onDestroy();
+  }
+
+  @Override
+  public IBinder onBind(Intent paramIntent)
+  {
+    return this.impl.onBind(paramIntent);
+  }
+}
