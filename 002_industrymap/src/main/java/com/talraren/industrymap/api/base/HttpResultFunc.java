@@ -11,7 +11,7 @@ public class HttpResultFunc<T> implements Function<HttpResult<T>, T> {
 
     @Override
     public T apply(HttpResult<T> httpResult) throws Exception {
-        if (!"200".equals(httpResult.getStatus())) {
+        if (!"OK".equals(httpResult.getStatus())) {
             throw new RuntimeException(httpResult.getMsg());
         }
         return httpResult.getData();

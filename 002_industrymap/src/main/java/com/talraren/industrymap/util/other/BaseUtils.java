@@ -42,11 +42,11 @@ public class BaseUtils {
     // ======================= 解析服务器返回 =======================
 
     /**
-     * 服务器返回是否成功（status为"200"）
+     * 服务器返回是否成功（status为"OK"）
      */
     public static boolean getStatuFromData(String json) {
         JSONObject object = parse(json);
-        return object != null && "200".equals(object.optString("status"));
+        return object != null && "OK".equals(object.optString("status"));
     }
 
     /**
