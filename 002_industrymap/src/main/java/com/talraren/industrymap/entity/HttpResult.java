@@ -1,7 +1,7 @@
 package com.talraren.industrymap.entity;
 
 /**
- * Envelope of every backend answer: status ("200" on success), code (error key), msg and the
+ * Envelope of every backend answer: status ("OK" on success), code (error key), msg and the
  * payload data.
  */
 public class HttpResult<T> {

@@ -77,10 +77,6 @@ public class InviteMessage {
         this.status = status;
     }
 
-    public int getMessgeType() {
-        return messgeType;
-    }
-
     public void setMessgeType(int messgeType) {
         this.messgeType = messgeType;
     }
