@@ -50,11 +50,11 @@ public class AppStart {
 
         @Test
         public void start() throws Exception {
-            Activity shown = Screens.settle(Screens.launch(), GuideActivity.class, 30);
+            Activity shown = Screens.settle(Screens.launch(), 30, GuideActivity.class, MainActivity.class);
             Screens.print(shown);
             if (shown instanceof GuideActivity) {
                 ((GuideActivity) shown).guide(shown.findViewById(android.R.id.content));
-                shown = Screens.settle(shown, MainActivity.class, 30);
+                shown = Screens.settle(shown, 30, MainActivity.class);
                 Screens.print(shown);
             }
             Screens.picture(shown, new File("target/start.png"));

@@ -5,10 +5,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.talraren.industrymap.db.DbHelper;
+import com.talraren.industrymap.db.DbManager;
+import com.talraren.industrymap.util.SpUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -16,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -40,12 +44,26 @@ public final class Screens {
     }
 
     /**
-     * Runs the main looper, and the clock for the app's timers and animations, for up to
-     * {@code seconds}, starting each activity the app starts. Returns the activity then in front.
+     * Ends the app's process between tests: Robolectric makes a new Application for each test
+     * but keeps static fields, so the app's singletons that hold the old one are dropped.
      */
-    public static Activity settle(Activity current, Class<? extends Activity> until, int seconds) throws Exception {
+    public static void endProcess() throws Exception {
+        for (Class<?> type : new Class<?>[]{SpUtil.class, DbHelper.class, DbManager.class, AppHelper.class}) {
+            Field instance = type.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
+    /**
+     * Runs the main looper, and the clock for the app's timers and animations, for up to
+     * {@code seconds}, starting each activity the app starts, until one of {@code until} is in
+     * front. Returns the activity then in front.
+     */
+    @SafeVarargs
+    public static Activity settle(Activity current, int seconds, Class<? extends Activity>... until) throws Exception {
         long end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(seconds);
-        while (System.currentTimeMillis() < end && !until.isInstance(current)) {
+        while (System.currentTimeMillis() < end && !isOneOf(current, until)) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) {
@@ -60,6 +78,15 @@ public final class Screens {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return current;
+    }
+
+    private static boolean isOneOf(Activity activity, Class<? extends Activity>[] types) {
+        for (Class<? extends Activity> type : types) {
+            if (type.isInstance(activity)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The texts on screen: each shown TextView (buttons and edits included), in layout order. */

@@ -1,0 +1,106 @@
+package com.talraren.industrymap;
+
+import android.app.Activity;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTabHost;
+
+import com.talraren.industrymap.ui.activity.GuideActivity;
+import com.talraren.industrymap.ui.activity.MainActivity;
+import com.talraren.industrymap.ui.dialog.LoginDialog;
+import com.talraren.industrymap.ui.fragment.FindFragment;
+import com.talraren.industrymap.ui.fragment.HomeFragment;
+import com.talraren.industrymap.ui.fragment.MineFragment;
+import com.talraren.industrymap.ui.fragment.TaskFragment;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import stub.backend.BackendServer;
+import stub.push.PushServerStub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The start as AppStart runs it: BaseApp, SplashActivity, the guide on a first start, MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    private static BackendServer backend;
+    private static PushServerStub push;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        backend = new BackendServer(0, null).start();
+        push = new PushServerStub();
+        System.setProperty("industrymap.server", backend.getBaseUrl());
+        System.setProperty("obretor.push.server", "127.0.0.1:" + push.start(0));
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        Screens.endProcess();
+    }
+
+    @AfterClass
+    public static void stopServers() throws Exception {
+        backend.stop();
+        push.close();
+    }
+
+    static MainActivity startToMain() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof BaseApp);
+        Activity shown = Screens.settle(Screens.launch(), 30, GuideActivity.class, MainActivity.class);
+        assertTrue("first start shows the guide, not " + shown, shown instanceof GuideActivity);
+        ((GuideActivity) shown).guide(null);
+        shown = Screens.settle(shown, 30, MainActivity.class);
+        assertTrue("the guide leads to MainActivity, not " + shown, shown instanceof MainActivity);
+        return (MainActivity) shown;
+    }
+
+    @Test
+    public void firstStartGoesThroughTheGuideToTheFiveTabs() throws Exception {
+        MainActivity main = startToMain();
+        List<String> texts = Screens.texts(main.getWindow().getDecorView());
+        assertEquals("[首页, 任务, 消息, 发现, 我的]", texts.subList(texts.size() - 5, texts.size()).toString());
+        FragmentTabHost host = main.findViewById(android.R.id.tabhost);
+        Class<?>[] fragments = {HomeFragment.class, TaskFragment.class, null, FindFragment.class, MineFragment.class};
+        for (int i = 0; i < fragments.length; i++) {
+            if (fragments[i] != null) {
+                assertTrue(fragments[i].isInstance(showTab(main, i)));
+            }
+        }
+    }
+
+    static Fragment showTab(MainActivity main, int index) throws Exception {
+        FragmentTabHost host = main.findViewById(android.R.id.tabhost);
+        host.setCurrentTab(index);
+        Screens.settle(main, 1);
+        return main.getSupportFragmentManager().findFragmentByTag(host.getCurrentTabTag());
+    }
+
+    @Test
+    public void mineTabOpensTheLoginDialog() throws Exception {
+        MainActivity main = startToMain();
+        Fragment mine = showTab(main, 4);
+        mine.getView().findViewById(R.id.mClickToLoginTV).performClick();
+        Screens.settle(main, 1);
+        DialogFragment login = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LoginDialog) {
+                login = (DialogFragment) f;
+            }
+        }
+        assertNotNull("the login dialog is shown", login);
+        assertNotNull(login.getDialog().findViewById(R.id.mPhoneET));
+        assertNotNull(login.getDialog().findViewById(R.id.mLoginTV));
+    }
+}
