@@ -13,48 +13,17 @@ import com.talraren.industrymap.ui.fragment.HomeFragment;
 import com.talraren.industrymap.ui.fragment.MineFragment;
 import com.talraren.industrymap.ui.fragment.TaskFragment;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-
-import stub.backend.BackendServer;
-import stub.push.PushServerStub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The start as AppStart runs it: BaseApp, SplashActivity, the guide on a first start, MainActivity. */
-@RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-
-    private static BackendServer backend;
-    private static PushServerStub push;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        backend = new BackendServer(0, null).start();
-        push = new PushServerStub();
-        System.setProperty("industrymap.server", backend.getBaseUrl());
-        System.setProperty("obretor.push.server", "127.0.0.1:" + push.start(0));
-    }
-
-    @After
-    public void endProcess() throws Exception {
-        Screens.endProcess();
-    }
-
-    @AfterClass
-    public static void stopServers() throws Exception {
-        backend.stop();
-        push.close();
-    }
+public class AppStartTest extends AppTest {
 
     static MainActivity startToMain() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof BaseApp);

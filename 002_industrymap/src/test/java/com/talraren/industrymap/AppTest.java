@@ -1,0 +1,68 @@
+package com.talraren.industrymap;
+
+import com.talraren.industrymap.api.UserApi;
+import com.talraren.industrymap.api.base.HttpResultFunc;
+import com.talraren.industrymap.entity.UserEntity;
+import com.talraren.industrymap.entity.post.PostPersonalMobileRegisterEntity;
+import com.talraren.industrymap.entity.post.PostUserAppLoginEntity;
+import com.talraren.industrymap.util.RetrofitUtil;
+import com.talraren.industrymap.util.SpUtil;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.backend.BackendServer;
+import stub.push.PushServerStub;
+
+/**
+ * What the app's tests share: the backend and push-server stand-ins on loopback with the app's
+ * settings pointed at them (one pair for each test class), and a process end after each test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected static BackendServer backend;
+    protected static PushServerStub push;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        backend = new BackendServer(0, null).start();
+        push = new PushServerStub();
+        System.setProperty("industrymap.server", backend.getBaseUrl());
+        System.setProperty("obretor.push.server", "127.0.0.1:" + push.start(0));
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        Screens.endProcess();
+    }
+
+    @AfterClass
+    public static void stopServers() throws Exception {
+        backend.stop();
+        push.close();
+    }
+
+    /** Registers a personal account through the app's API and signs in as the login dialog does. */
+    protected static UserEntity signIn(String mobile, String password) {
+        UserApi api = RetrofitUtil.getInstance().getRetrofit().create(UserApi.class);
+        api.getMobileRegisterSN(mobile).map(new HttpResultFunc<String>()).blockingFirst();
+        PostPersonalMobileRegisterEntity register = new PostPersonalMobileRegisterEntity();
+        register.setUserName("用户" + mobile.substring(mobile.length() - 4));
+        register.setMobile(mobile);
+        register.setLoginPassWord(password);
+        register.setReLoginPassWord(password);
+        register.setMobileSN(backend.verificationCode(mobile));
+        api.personalMobileRegister(register).map(new HttpResultFunc<String>()).blockingFirst();
+        PostUserAppLoginEntity login = new PostUserAppLoginEntity();
+        login.setLoginName(mobile);
+        login.setLoginPassWord(password);
+        UserEntity user = api.userAppLogin(login).map(new HttpResultFunc<UserEntity>()).blockingFirst();
+        SpUtil.getIstance().setUser(user);
+        SpUtil.getIstance().setBoolean("is_login", true);
+        return user;
+    }
+}
