@@ -13,6 +13,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stub.backend.BackendServer;
 import stub.push.PushServerStub;
@@ -22,6 +23,7 @@ import stub.push.PushServerStub;
  * settings pointed at them (one pair for each test class), and a process end after each test.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {Screens.PlainTabHost.class, Screens.PlainTabSpec.class})
 public abstract class AppTest {
 
     protected static BackendServer backend;

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.talraren.industrymap.db.DbHelper;
@@ -15,6 +16,8 @@ import com.talraren.industrymap.util.SpUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,6 +36,19 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Screens {
 
     private Screens() {
+    }
+
+    /**
+     * Lets the platform's TabHost run as it is: Robolectric's own shadow of it keeps the tabs to
+     * itself, so a tab bar would show no tabs. Named, with PlainTabSpec, in {@code @Config(shadows)}.
+     */
+    @Implements(TabHost.class)
+    public static class PlainTabHost extends ShadowViewGroup {
+    }
+
+    /** The platform's TabSpec, for {@link PlainTabHost}. */
+    @Implements(TabHost.TabSpec.class)
+    public static class PlainTabSpec {
     }
 
     /** The MAIN/LAUNCHER activity that the manifest names, started as a launcher would. */
