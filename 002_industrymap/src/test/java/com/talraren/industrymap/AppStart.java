@@ -45,7 +45,7 @@ public class AppStart {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp", shadows = {Screens.PlainTabHost.class, Screens.PlainTabSpec.class})
+    @Config(qualifiers = "w360dp-h640dp", shadows = {Screens.PlainTabHost.class, Screens.PlainTabSpec.class, Screens.NumericAddresses.class})
     public static class Run {
 
         @Test

@@ -23,7 +23,7 @@ import stub.push.PushServerStub;
  * settings pointed at them (one pair for each test class), and a process end after each test.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {Screens.PlainTabHost.class, Screens.PlainTabSpec.class})
+@Config(shadows = {Screens.PlainTabHost.class, Screens.PlainTabSpec.class, Screens.NumericAddresses.class})
 public abstract class AppTest {
 
     protected static BackendServer backend;

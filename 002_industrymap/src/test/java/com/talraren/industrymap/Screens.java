@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.InetAddresses;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import com.talraren.industrymap.util.SpUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowViewGroup;
 
@@ -44,6 +46,18 @@ public final class Screens {
      */
     @Implements(TabHost.class)
     public static class PlainTabHost extends ShadowViewGroup {
+    }
+
+    /**
+     * Under Robolectric InetAddresses.isNumericAddress resolves names, so "localhost" counts as an
+     * IP and the OSS SDK (image uploads) sends a null Host header; a device answers by the text.
+     */
+    @Implements(InetAddresses.class)
+    public static class NumericAddresses {
+        @Implementation
+        protected static boolean isNumericAddress(String address) {
+            return address.matches("[0-9.]+") || address.contains(":");
+        }
     }
 
     /** The platform's TabSpec, for {@link PlainTabHost}. */
