@@ -366,8 +366,8 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                 return;
             }
             startActivityForResult(
-                    new Intent(getActivity(), GroupDetailActivity.class).putExtra("groupId", toChatUsername)
-                    .putExtra("RelationGroupId",
+                    new Intent(getActivity(), GroupDetailsActivity.class).putExtra("groupId", toChatUsername)
+                    .putExtra("relationGroupId",
                             relationGroupId), REQUEST_CODE_GROUP_DETAIL);
         } else if (chatType == EaseConstant.CHATTYPE_CHATROOM) {
         }
