@@ -128,6 +128,22 @@ class Backend {
                 return a;
             }
         }
+        JsonObject community = community(module, action, p);
+        if (community != null) {
+            return community;
+        }
+        JsonObject shop = shop(action, p);
+        if (shop != null) {
+            return shop;
+        }
+        JsonObject friends = friends(action, p);
+        if (friends != null) {
+            return friends;
+        }
+        JsonObject groups = groups(action, p);
+        if (groups != null) {
+            return groups;
+        }
         if (action.startsWith("createPrePayOrder")) {
             return createOrder(action.substring("createPrePayOrder".length()), p);
         }
@@ -183,6 +199,26 @@ class Backend {
             return ok(new JsonPrimitive(String.valueOf(in)));
         }
 
+        if (module.equals("task") || module.equals("taskGrab") || module.equals("taskProtocol")) {
+            JsonObject answer = taskMarket(module, action, p, rawParams);
+            if (answer != null) {
+                return answer;
+            }
+        }
+
+        JsonObject talent = talent(module, action, rawParams, p);
+        if (talent != null) {
+            return talent;
+        }
+        JsonObject staff = companyStaff(module, action, rawParams, p);
+        if (staff != null) {
+            return staff;
+        }
+        JsonObject card = businessCard(module, action, rawParams, p);
+        if (card != null) {
+            return card;
+        }
+
         String verb = firstWord(action);
         String kind = kindOf(module, action, verb);
         String base = kind.replaceFirst("For[A-Z].*$", "");
@@ -194,8 +230,15 @@ class Backend {
             return list(module, kind, base, p, "search".equals(verb));
         }
         if ("index".equals(action) || action.endsWith("Home")) {
-            return candidates(module, kind, base, true).isEmpty()
-                    ? list(module, kind, base, p, false) : get(module, kind, base, p);
+            if (candidates(module, kind, base, true).isEmpty()) {
+                return list(module, kind, base, p, false);
+            }
+            JsonObject r = get(module, kind, base, p);
+            if ("index".equals(action) && number(p.get("currPage"), 1) > 1 && r.get("data").isJsonObject()) {
+                // The seeded home page is the only page: later pages hold no more "guess you like" news.
+                r.getAsJsonObject("data").add("recommendNewsListForLike", new JsonArray());
+            }
+            return r;
         }
         if (action.contains("SaveOrUpdate") || action.startsWith("saveOrUpdate") || UPSERT.contains(verb)) {
             return upsert(module, kind, base, rawParams, p, jsonBody);
@@ -331,6 +374,12 @@ class Backend {
         if (!data.has("createDate")) {
             data.addProperty("createDate", now());
         }
+        if (data.has("talkImgs") && !data.has("talkImgsFullPath")) {
+            data.add("talkImgsFullPath", data.get("talkImgs")); // a circle post's pictures, as the feed reads them
+        }
+        if ("redPacketAdvert".equals(module) && data.has("quantity") && !data.has("lastQuantity")) {
+            data.add("lastQuantity", data.get("quantity")); // a new red-packet advert has all its shares left
+        }
         return id;
     }
 
@@ -459,7 +508,8 @@ class Backend {
             if (data.has(k) && data.get(k).isJsonPrimitive()) {
                 String have = data.get(k).getAsString();
                 boolean text = search || k.endsWith("Title") || k.endsWith("Name") || k.endsWith("Content");
-                if (text ? !have.contains(v) : !have.equals(v)) {
+                if (k.endsWith("State") && v.contains(",")
+                        ? !Arrays.asList(v.split(",")).contains(have) : text ? !have.contains(v) : !have.equals(v)) {
                     return -1;
                 }
                 n++;
@@ -481,6 +531,668 @@ class Backend {
             }
         }
         return n;
+    }
+
+    // ------------------------------------------------------------------ task market
+
+    /**
+     * The task market (modules task, taskGrab, taskProtocol): a task keeps its publisher
+     * (userId), its flow (taskClassify 1 resource / 2 demand) and its state (processMainState
+     * 0 published, 1 grabbed, 11 agreement sent, 21 offline / 22 online deal, 91 done); a grab
+     * keeps the bidder's state (processBranchState 2 grabbed, 12 agreement to confirm, then the
+     * task's); "0" in a market list filter means any. Answers null where the general rules serve.
+     */
+    private JsonObject taskMarket(String module, String action, Map<String, String> p, Map<String, JsonElement> raw) {
+        if (action.matches("findTaskListFor\\w+Flow")) {
+            p.values().removeAll(Collections.singleton("0"));
+            if (p.containsKey("taskTitle")) {
+                try {
+                    // The app URL-encodes the title itself before the query encodes it again.
+                    p.put("taskTitle", java.net.URLDecoder.decode(p.get("taskTitle"), "UTF-8"));
+                } catch (java.io.UnsupportedEncodingException | IllegalArgumentException e) {
+                    // kept as sent
+                }
+            }
+            return null;
+        }
+        if (action.matches("saveTaskFor(Demand|Resource)Flow")) {
+            String id = create(module, action.substring(4), "Task", raw);
+            JsonObject t = task(id);
+            t.add("userId", t.get("taskUserId"));
+            t.addProperty("taskClassify", action.contains("Demand") ? "2" : "1");
+            t.addProperty("processMainState", "0");
+            t.addProperty("remind", "false");
+            addUser(t, text(t, "taskUserId"));
+            t.add("userCertifiedState", t.get("certifiedState"));
+            t.add("companyCertifiedState", t.get("certifiedState"));
+            StringBuilder images = new StringBuilder();
+            for (JsonElement e : t.has("taskImgList") ? t.getAsJsonArray("taskImgList") : new JsonArray()) {
+                images.append(images.length() > 0 ? "," : "").append(text(e.getAsJsonObject(), "taskImgUrl"));
+            }
+            t.addProperty("taskImgsFullPath", images.toString());
+            return ok(new JsonPrimitive(id));
+        }
+        if (action.equals("findAcceptTaskList")) {
+            Map<String, String> filter = new HashMap<String, String>(p);
+            String userId = str(filter.remove("userId"));
+            List<JsonObject> rows = new ArrayList<JsonObject>();
+            for (Rec g : moduleRecords("taskGrab")) {
+                JsonObject t = task(text(g.data, "taskId"));
+                if (t != null && userId.equals(text(g.data, "grabUserId"))) {
+                    JsonObject row = t.deepCopy();
+                    row.add("taskGrabId", g.data.get("taskGrabId"));
+                    row.add("processBranchState", g.data.get("processBranchState"));
+                    if (matches(row, filter, false) >= 0) {
+                        rows.add(row);
+                    }
+                }
+            }
+            int size = number(p.get("pageSize"), 10);
+            int from = (Math.max(1, number(p.get("currPage"), 1)) - 1) * size;
+            JsonArray data = new JsonArray();
+            for (int i = from; i < Math.min(rows.size(), from + size); i++) {
+                data.add(rows.get(i));
+            }
+            return ok(data);
+        }
+        JsonObject t = task(p.get("taskId"));
+        if (action.matches("get(TaskFor\\w+FlowById|TaskDetailFor\\w+)") && t != null) {
+            JsonObject out = t.deepCopy();
+            JsonArray grabs = new JsonArray();
+            boolean grabbed = false;
+            for (Rec g : moduleRecords("taskGrab")) {
+                if (text(t, "taskId").equals(text(g.data, "taskId"))) {
+                    JsonObject row = g.data.deepCopy();
+                    row.add("processMainState", t.get("processMainState"));
+                    grabs.add(row);
+                    if (text(g.data, "grabUserId").equals(p.get("userId"))) {
+                        grabbed = true;
+                        out.add("taskGrabId", g.data.get("taskGrabId"));
+                        out.add("processBranchState", g.data.get("processBranchState"));
+                    }
+                    if (!"2".equals(text(g.data, "processBranchState"))) {
+                        out.add("easemobUserIdForB", g.data.get("grabUserId"));
+                        out.add("easemobNickNameForB", g.data.get("userName"));
+                        out.add("easemobPhotoForB", g.data.get("photo"));
+                    }
+                }
+            }
+            out.add("taskGrabList", grabs);
+            out.addProperty("taskGrabFlag", !grabbed && text(t, "processMainState").matches("0|1"));
+            return ok(out);
+        }
+        if (action.equals("saveTaskGrab") && t != null) {
+            t.addProperty("processMainState", "1");
+            return ok(new JsonPrimitive(text(grab(t, p.get("userId"), raw), "taskGrabId")));
+        }
+        List<Rec> grabs = named("taskGrab", "TaskGrab", "TaskGrab", p, false);
+        if (action.equals("deleteTaskGrabById") && !grabs.isEmpty() && "2".equals(text(grabs.get(0).data, "processBranchState"))) {
+            grabs.get(0).data.addProperty("processBranchState", "3"); // a cancelled grab stays until deleted
+            return ok(new JsonPrimitive(idOf(grabs.get(0))));
+        }
+        if (action.equals("publishTaskProtocol") && t != null) {
+            String id = create(module, "TaskProtocol", "TaskProtocol", raw);
+            JsonObject a = named(module, "TaskProtocol", "TaskProtocol", Collections.singletonMap("taskProtocolId", id), false).get(0).data;
+            a.addProperty("taskProtocolState", "1");
+            a.add("partyADeposit", a.get("deposit"));
+            a.add("partyBDeposit", a.get("deposit"));
+            t.addProperty("processMainState", "11");
+            grab(t, p.get("partyBUserId"), new HashMap<String, JsonElement>()).addProperty("processBranchState", "12");
+            return ok(new JsonPrimitive(id));
+        }
+        List<Rec> named = named("taskProtocol", "TaskProtocol", "TaskProtocol", p, false);
+        JsonObject protocol = named.isEmpty() ? null : named.get(0).data;
+        if (protocol == null && t != null) {
+            for (Rec r : moduleRecords("taskProtocol")) {
+                if (protocol == null && text(t, "taskId").equals(text(r.data, "taskId")) && !"9".equals(text(r.data, "taskProtocolState"))) {
+                    protocol = r.data;
+                }
+            }
+        }
+        if (action.matches("receiveTaskProtocol|cancelTaskProtocol|revokePublishTaskProtocol|finishTaskFor\\w+") && protocol != null) {
+            String state = action.startsWith("finish") ? "91" : action.startsWith("receive")
+                    ? ("1".equals(text(protocol, "settlementMethod")) ? "22" : "21") : "1";
+            protocol.addProperty("taskProtocolState", action.startsWith("receive") ? "2" : state.equals("1") ? "9" : text(protocol, "taskProtocolState"));
+            t = task(text(protocol, "taskId"));
+            t.addProperty("processMainState", state);
+            grab(t, text(protocol, "partyBUserId"), new HashMap<String, JsonElement>()).addProperty("processBranchState", state.equals("1") ? "2" : state);
+            return ok(new JsonPrimitive(text(protocol, "taskProtocolId")));
+        }
+        if (action.equals("getAlreadySignProtocolParam") && protocol != null) {
+            JsonObject r = new JsonObject();
+            r.add("transactionAmount", protocol.get("transactionAmount"));
+            r.add("partyBUserId", protocol.get("partyBUserId"));
+            return ok(r);
+        }
+        return null;
+    }
+
+    private JsonObject task(String taskId) {
+        for (Rec r : moduleRecords("task")) {
+            if (taskId != null && taskId.equals(text(r.data, "taskId"))) {
+                return r.data;
+            }
+        }
+        return null;
+    }
+
+    /** The user's grab of the task; one is made (with the user's card) when there is none. */
+    private JsonObject grab(JsonObject task, String userId, Map<String, JsonElement> raw) {
+        for (Rec r : moduleRecords("taskGrab")) {
+            if (text(task, "taskId").equals(text(r.data, "taskId")) && str(userId).equals(text(r.data, "grabUserId"))) {
+                return r.data;
+            }
+        }
+        raw.put("taskId", task.get("taskId"));
+        String id = create("taskGrab", "TaskGrab", "TaskGrab", raw);
+        JsonObject g = named("taskGrab", "TaskGrab", "TaskGrab", Collections.singletonMap("taskGrabId", id), false).get(0).data;
+        g.addProperty("grabUserId", userId);
+        g.addProperty("processBranchState", "2");
+        g.addProperty("companyMark", String.valueOf("2".equals(text(g, "grabIdMark"))));
+        addUser(g, userId);
+        return g;
+    }
+
+    private void addUser(JsonObject to, String userId) {
+        for (Rec u : moduleRecords("user")) {
+            if ("User".equals(u.kind) && str(userId).equals(text(u.data, "userId"))) {
+                for (String k : new String[]{"userName", "photo", "mobile", "position", "certifiedState"}) {
+                    if (u.data.has(k)) {
+                        to.add(k, u.data.get(k));
+                    }
+                }
+                to.add("easemobNickName", u.data.get("userName"));
+                to.add("easemobUserId", u.data.get("userId"));
+            }
+        }
+    }
+
+    // ------------------------------------------------------------------ talent market and résumé
+
+    /**
+     * Talent-market and résumé calls whose answers join records: a position (personnelMarket
+     * PersonnelMarketPosition, online when saved) with its deliveries (PersonnelMarketDelivery)
+     * and the publisher's company; a résumé (resume ResumeInfo) with its owner's JobExperience,
+     * EducationExperience and ResumeOther lists; a browse of a résumé kept as a ResumeBrowse
+     * footprint for its owner. Null for any other call.
+     */
+    private JsonObject talent(String module, String action, Map<String, JsonElement> raw, Map<String, String> p) {
+        String me = str(p.get("userId"));
+        if ("personnelMarket".equals(module)) {
+            if (action.equals("savePersonnelMarketPosition")) {
+                String id = create(module, "PersonnelMarketPosition", "PersonnelMarketPosition", raw);
+                ofKind(module, "PersonnelMarketPosition", "personnelMarketId", id).get(0).data.addProperty("onLineState", "1");
+                return ok(new JsonPrimitive(id));
+            }
+            if (action.equals("personnelMarketHome")) {
+                String operator = str(p.remove("operateUserId"));
+                p.put("onLineState", "1");
+                if ("0".equals(p.get("workAge"))) {
+                    p.remove("workAge"); // 不限
+                }
+                String word = str(p.remove("positionOrCompanyName"));
+                JsonObject r = listOf(ofKind(module, "PersonnelMarketPosition", null, null), p);
+                JsonArray rows = new JsonArray();
+                for (JsonElement e : r.getAsJsonArray("data")) {
+                    JsonObject o = position(e.getAsJsonObject(), operator);
+                    // The search keyword names a position or the publisher's company.
+                    if (str(text(o, "positionName")).contains(word) || str(text(o, "publishCompanyName")).contains(word)) {
+                        rows.add(o);
+                    }
+                }
+                r.add("data", rows);
+                return r;
+            }
+            if (action.equals("getBrowsePersonnelMarketDetailById") || action.equals("getMyPersonnelMarketDetail")) {
+                List<Rec> found = ofKind(module, "PersonnelMarketPosition", "personnelMarketId", str(p.get("personnelMarketId")));
+                if (found.isEmpty()) {
+                    return notExist("PersonnelMarket");
+                }
+                JsonObject o = position(out(found.get(0)), str(p.get("accessUserId")));
+                JsonArray resumes = new JsonArray();
+                for (Rec d : ofKind(module, "PersonnelMarketDelivery", "personnelMarketId", text(o, "personnelMarketId"))) {
+                    for (Rec info : ofKind("resume", "ResumeInfo", "userId", text(d.data, "deliveryUserId"))) {
+                        JsonObject row = out(info);
+                        row.add("personnelMarketDeliveryId", d.data.get("personnelMarketDeliveryId"));
+                        resumes.add(row);
+                    }
+                }
+                o.add("resumeMapList", resumes);
+                return ok(o);
+            }
+            if (action.equals("getPersonnelMarketListForUserId") || action.equals("getDeliveryForUserId")
+                    || action.equals("findReceiveResumeList")) {
+                JsonArray rows = new JsonArray();
+                for (Rec r : ofKind(module, "PersonnelMarketPosition", "publishUserId",
+                        action.startsWith("findReceive") ? me : str(p.get("publishUserId")))) {
+                    rows.add(position(out(r), null));
+                }
+                if (action.equals("getDeliveryForUserId")) {
+                    for (Rec d : ofKind(module, "PersonnelMarketDelivery", "deliveryUserId", me)) {
+                        List<Rec> pos = ofKind(module, "PersonnelMarketPosition", "personnelMarketId", text(d.data, "personnelMarketId"));
+                        JsonObject row = pos.isEmpty() ? new JsonObject() : position(out(pos.get(0)), null);
+                        for (Map.Entry<String, JsonElement> e : d.data.entrySet()) {
+                            row.add(e.getKey(), e.getValue());
+                        }
+                        rows.add(row);
+                    }
+                } else if (action.startsWith("findReceive")) {
+                    JsonArray received = new JsonArray();
+                    for (JsonElement e : rows) {
+                        JsonObject pos = e.getAsJsonObject();
+                        for (Rec d : ofKind(module, "PersonnelMarketDelivery", "personnelMarketId", text(pos, "personnelMarketId"))) {
+                            JsonObject row = pos.deepCopy();
+                            String from = text(d.data, "deliveryUserId");
+                            row.addProperty("deliveryUserId", from);
+                            row.add("deliveryTime", d.data.get("createDate"));
+                            for (Rec info : ofKind("resume", "ResumeInfo", "userId", from)) {
+                                row.add("resumeInfoId", info.data.get("resumeInfoId"));
+                                row.add("deliveryUserName", info.data.get("resumeInfoName"));
+                                row.add("deliveryUserAvatarUrl", info.data.get("resumeInfoAvatarUrl"));
+                            }
+                            received.add(row);
+                        }
+                    }
+                    rows = received;
+                }
+                return ok(rows);
+            }
+        }
+        if ("resume".equals(module)) {
+            if (action.equals("getResumeByUserId") || action.equals("getResumeById") || action.equals("getBrowseResumeByResumeInfoId")) {
+                boolean byUser = action.endsWith("UserId");
+                List<Rec> found = ofKind(module, "ResumeInfo", byUser ? "userId" : "resumeInfoId", str(p.get(byUser ? "userId" : "resumeInfoId")));
+                if (found.isEmpty()) {
+                    return notExist("Resume");
+                }
+                JsonObject o = out(found.get(0));
+                String owner = text(o, "userId");
+                String[][] parts = {{"JobExperience", "resumeJobExperiencesList"},
+                        {"EducationExperience", "resumeEducationExperiencesList"}, {"ResumeOther", "resumeOtherList"}};
+                for (String[] part : parts) {
+                    JsonArray list = new JsonArray();
+                    for (Rec r : ofKind(module, part[0], "userId", owner)) {
+                        list.add(out(r));
+                    }
+                    o.add(part[1], list);
+                }
+                if (action.startsWith("getBrowse") && !me.isEmpty() && !me.equals(owner)) {
+                    JsonObject footprint = new JsonObject();
+                    footprint.addProperty("resumeOwnerUserId", owner);
+                    footprint.addProperty("browseUserId", me);
+                    for (Rec u : ofKind("user", "User", "userId", me)) {
+                        footprint.add("browseName", u.data.get("userName"));
+                        footprint.add("browsePhoto", u.data.get("photo"));
+                    }
+                    footprint.addProperty("browseId", newId());
+                    footprint.addProperty("createDate", now());
+                    add(module, "ResumeBrowse", footprint, "browseId");
+                }
+                return ok(o);
+            }
+            if (action.equals("getResumeBrowseList")) {
+                p.put("resumeOwnerUserId", p.remove("userId"));
+                return listOf(ofKind(module, "ResumeBrowse", null, null), p);
+            }
+            if (action.equals("searchResume")) {
+                // A résumé row names the job of its owner's work experience; jobName searches it.
+                String job = str(p.get("jobName"));
+                JsonObject r = listOf(ofKind(module, "ResumeInfo", null, null), new HashMap<String, String>());
+                JsonArray rows = new JsonArray();
+                for (JsonElement e : r.getAsJsonArray("data")) {
+                    JsonObject o = e.getAsJsonObject();
+                    for (Rec w : ofKind(module, "JobExperience", "userId", text(o, "userId"))) {
+                        if (!o.has("jobName") && str(text(w.data, "jobName")).contains(job)) {
+                            o.add("jobName", w.data.get("jobName"));
+                        }
+                    }
+                    if (job.isEmpty() || o.has("jobName")) {
+                        rows.add(o);
+                    }
+                }
+                r.add("data", rows);
+                return r;
+            }
+            if (action.equals("getCompanyDetailsAndJob")) {
+                List<Rec> company = ofKind("company", "Company", "companyId", str(p.get("companyId")));
+                if (company.isEmpty()) {
+                    return fail("company_noExist_error", "未查询到企业信息");
+                }
+                JsonObject o = out(company.get(0));
+                JsonArray jobs = new JsonArray();
+                for (Rec r : ofKind("personnelMarket", "PersonnelMarketPosition", "publishUserId", text(o, "userId"))) {
+                    jobs.add(out(r));
+                }
+                o.add("personnelMarketList", jobs);
+                return ok(o);
+            }
+        }
+        return null;
+    }
+
+    /** A position row: its publisher and company, and whether the given user delivered to it. */
+    private JsonObject position(JsonObject o, String user) {
+        o.addProperty("publishCompanyMemberMark", "1");
+        for (Rec u : ofKind("user", "User", "userId", text(o, "publishUserId"))) {
+            o.add("publishUserName", u.data.get("userName"));
+            o.add("publishUserCertifiedMark", u.data.get("certifiedState"));
+        }
+        for (Rec c : ofKind("company", "Company", "userId", text(o, "publishUserId"))) {
+            for (String k : new String[]{"companyId", "companyName", "companyNature", "companyScale", "companyCertifiedState"}) {
+                o.add(k, c.data.get(k));
+            }
+            o.add("publishCompanyId", c.data.get("companyId"));
+            o.add("publishCompanyName", c.data.get("companyName"));
+            o.add("publishCompanyCertifiedMark", c.data.get("companyCertifiedState"));
+        }
+        o.addProperty("resumeCount", ofKind("personnelMarket", "PersonnelMarketDelivery", "personnelMarketId", text(o, "personnelMarketId")).size());
+        if (user != null && !user.isEmpty()) {
+            boolean applied = false;
+            for (Rec d : ofKind("personnelMarket", "PersonnelMarketDelivery", "personnelMarketId", text(o, "personnelMarketId"))) {
+                applied |= user.equals(text(d.data, "deliveryUserId"));
+            }
+            o.addProperty("applyMark", String.valueOf(applied));
+        }
+        return o;
+    }
+
+    // ------------------------------------------------------------------ companies and their staff
+
+    /**
+     * Company calls whose answers join records: a saved company (company Company) makes its
+     * creator its owner, a companyPersonnel CompanyPersonnel row with authoritySign "3" (2 admin,
+     * 1 member); getCompanyByUserId answers the user's company with the user's userAuthoritySign,
+     * failing with "未查询到企业信息" when the user has none; the staff calls add, change or remove
+     * the row of the named user in the named company; a company notice is kept under oaNotifyId.
+     * Null for any other call.
+     */
+    private JsonObject companyStaff(String module, String action, Map<String, JsonElement> raw, Map<String, String> p) {
+        String companyId = str(p.get("companyId"));
+        if ("company".equals(module) && action.equals("saveCompany")) {
+            String id = create(module, "Company", "Company", raw);
+            ofKind(module, "Company", "companyId", id).get(0).data.addProperty("userId", str(p.get("createUserId")));
+            addStaff(id, str(p.get("createUserId")), "3");
+            return ok(new JsonPrimitive(id));
+        }
+        if ("company".equals(module) && action.equals("getCompanyByUserId")) {
+            for (Rec s : ofKind("companyPersonnel", "CompanyPersonnel", "userId", str(p.get("userId")))) {
+                for (Rec c : ofKind(module, "Company", "companyId", text(s.data, "companyId"))) {
+                    JsonObject o = out(c);
+                    o.add("userAuthoritySign", s.data.get("authoritySign"));
+                    return ok(o);
+                }
+            }
+            return fail("company_noExist_error", "未查询到企业信息");
+        }
+        if ("companyOaNotify".equals(module)) {
+            JsonObject notice = companyNotice(action, raw, p);
+            if (notice != null) {
+                return notice;
+            }
+        }
+        if (!"companyPersonnel".equals(module) || action.equals("findCompanyPersonnelList")) {
+            return null;
+        }
+        if (action.equals("addPersonnel")) {
+            for (String u : str(p.get("userIds")).split(",")) {
+                if (!u.trim().isEmpty()) {
+                    addStaff(companyId, u.trim(), "1");
+                }
+            }
+            return ok(new JsonPrimitive(companyId));
+        }
+        List<Rec> rows = new ArrayList<Rec>();
+        String who = str(p.get(action.equals("companyTransferUser") ? "transferUserId"
+                : action.equals("personnelQuit") ? "quitUserId" : "userId"));
+        for (Rec r : ofKind(module, "CompanyPersonnel", "companyId", companyId)) {
+            if (action.equals("destroyCompany") || who.equals(text(r.data, "userId"))) {
+                rows.add(r);
+            }
+        }
+        if (rows.isEmpty()) {
+            return notExist("CompanyPersonnel");
+        }
+        if (action.equals("setAdmin") || action.equals("cancelAdmin") || action.equals("companyTransferUser")) {
+            rows.get(0).data.addProperty("authoritySign", action.equals("setAdmin") ? "2" : action.equals("cancelAdmin") ? "1" : "3");
+            if (action.equals("companyTransferUser")) {
+                for (Rec r : ofKind(module, "CompanyPersonnel", "companyId", companyId)) {
+                    if (str(p.get("operationUserId")).equals(text(r.data, "userId"))) {
+                        r.data.addProperty("authoritySign", "2");
+                    }
+                }
+            }
+        } else if (action.equals("updatePersonnelAlias")) {
+            rows.get(0).data.addProperty("userAlias", str(p.get("userAlias")));
+        } else if (action.equals("destroyCompany")) {
+            records.removeAll(ofKind("company", "Company", "companyId", companyId));
+            records.removeAll(rows);
+        } else {
+            records.removeAll(rows);
+        }
+        return ok(new JsonPrimitive(companyId));
+    }
+
+    /**
+     * A company notice (OaNotify) with one OaNotifyRecord row per receiver in its userIds; a
+     * user's list is the rows they receive, read ("readFlag" 1) once the detail is fetched.
+     */
+    private JsonObject companyNotice(String action, Map<String, JsonElement> raw, Map<String, String> p) {
+        String module = "companyOaNotify";
+        String me = str(p.get("userId"));
+        if (action.equals("saveOrUpdateCompanyOaNotify")) {
+            String id = create(module, "OaNotify", "OaNotify", raw);
+            JsonObject notice = ofKind(module, "OaNotify", "oaNotifyId", id).get(0).data;
+            addUser(notice, str(p.get("publishUserId")));
+            for (String u : str(p.get("userIds")).split(",")) {
+                JsonObject row = notice.deepCopy();
+                row.addProperty("oaNotifyRecordId", newId());
+                row.addProperty("receiveUserId", u.trim());
+                row.add("publishUserName", notice.get("userName"));
+                row.add("publishUserPhoto", notice.get("photo"));
+                row.addProperty("readFlag", "0");
+                add(module, "OaNotifyRecord", row, "oaNotifyRecordId");
+            }
+            return ok(new JsonPrimitive(id));
+        }
+        List<Rec> mine = ofKind(module, "OaNotifyRecord", "receiveUserId", me);
+        if (action.equals("findCompanyOaNotifyList")) {
+            return listOf(mine, new HashMap<String, String>());
+        }
+        if (action.equals("getExistOaNotifyForUserId")) {
+            boolean unread = false;
+            for (Rec r : mine) {
+                unread |= "0".equals(text(r.data, "readFlag"));
+            }
+            return ok(new JsonPrimitive(unread));
+        }
+        if (action.equals("getOaNotifyDetail")) {
+            for (Rec r : ofKind(module, "OaNotifyRecord", "oaNotifyRecordId", str(p.get("oaNotifyRecordId")))) {
+                r.data.addProperty("readFlag", "1");
+                return ok(out(r));
+            }
+            return notExist("OaNotify");
+        }
+        return null;
+    }
+
+    /**
+     * Business cards: one card per user (saving again changes its template), answered with the
+     * owner's profile; the collected cards of a user are listed with the cards themselves. Null
+     * for any other call.
+     */
+    private JsonObject businessCard(String module, String action, Map<String, JsonElement> raw, Map<String, String> p) {
+        if ("businessCard".equals(module)) {
+            String me = str(p.get("userId"));
+            List<Rec> cards = action.equals("getBusinessCardById")
+                    ? ofKind(module, "BusinessCard", "businessCardId", str(p.get("businessCardId")))
+                    : ofKind(module, "BusinessCard", "userId", me);
+            if (action.equals("saveBusinessCard")) {
+                if (cards.isEmpty()) {
+                    return ok(new JsonPrimitive(create(module, "BusinessCard", "BusinessCard", raw)));
+                }
+                merge(cards.get(0), raw);
+                return ok(new JsonPrimitive(idOf(cards.get(0))));
+            }
+            if (action.startsWith("getBusinessCardBy")) {
+                return cards.isEmpty() ? notExist("BusinessCard") : ok(cardOf(cards.get(0)));
+            }
+        }
+        if ("businessCardCollection".equals(module) && action.startsWith("findBusinessCardCollectionList")) {
+            JsonObject r = list(module, "BusinessCardCollection", "BusinessCardCollection", p, false);
+            for (JsonElement e : r.getAsJsonArray("data")) {
+                for (Rec c : ofKind("businessCard", "BusinessCard", "businessCardId", text(e.getAsJsonObject(), "businessCardId"))) {
+                    for (Map.Entry<String, JsonElement> f : cardOf(c).entrySet()) {
+                        if (!e.getAsJsonObject().has(f.getKey())) {
+                            e.getAsJsonObject().add(f.getKey(), f.getValue());
+                        }
+                    }
+                }
+            }
+            return r;
+        }
+        return null;
+    }
+
+    private JsonObject cardOf(Rec card) {
+        JsonObject o = out(card);
+        for (Rec u : moduleRecords("user")) {
+            if ("User".equals(u.kind) && str(text(o, "userId")).equals(text(u.data, "userId"))) {
+                for (String k : new String[]{"userName", "photo", "position", "companyName", "areaAddress", "mobile", "email", "certifiedState"}) {
+                    if (u.data.has(k)) {
+                        o.add(k, u.data.get(k));
+                    }
+                }
+            }
+        }
+        return o;
+    }
+
+    private void addStaff(String companyId, String userId, String sign) {
+        JsonObject row = new JsonObject();
+        row.addProperty("companyPersonnelId", newId());
+        row.addProperty("companyId", companyId);
+        row.addProperty("userId", userId);
+        row.addProperty("authoritySign", sign);
+        for (Rec u : moduleRecords("user")) {
+            if ("User".equals(u.kind) && userId.equals(text(u.data, "userId"))) {
+                row.add("userAlias", u.data.get("userName"));
+                row.add("userMobile", u.data.get("mobile"));
+            }
+        }
+        row.addProperty("createDate", now());
+        add("companyPersonnel", "CompanyPersonnel", row, "companyPersonnelId");
+    }
+
+    /** Records of one kind, newest first; with a key, only those whose field has the value. */
+    private List<Rec> ofKind(String module, String kind, String key, String value) {
+        List<Rec> out = new ArrayList<Rec>();
+        for (Rec r : moduleRecords(module)) {
+            if (r.kind.equals(kind) && (key == null || (value != null && value.equals(text(r.data, key))))) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** A paged list of the given records that agree with the parameters. */
+    private JsonObject listOf(List<Rec> from, Map<String, String> p) {
+        List<Rec> found = fieldMatches(from, p, false, 0);
+        int count = found.size();
+        int pageSize = number(p.get("pageSize"), Math.max(count, 10));
+        int currPage = Math.max(1, number(p.get("currPage"), 1));
+        JsonArray data = new JsonArray();
+        for (int i = (currPage - 1) * pageSize; i < Math.min(count, currPage * pageSize); i++) {
+            data.add(out(found.get(i)));
+        }
+        return ok(data);
+    }
+
+    // ------------------------------------------------------------------ circle and red packets
+
+    /**
+     * talkHome: the circle feed (posts, recommended users, news banners); getRandomUserList:
+     * users other than the asker; a repeated save…Support… (a like) fails; opening a red-packet
+     * advert grabs an even share for the asker once, depositBalance adds it to the wallet.
+     */
+    private JsonObject community(String module, String action, Map<String, String> p) {
+        String user = str(p.containsKey("excludeUserId") ? p.get("excludeUserId") : p.get("userId"));
+        if (action.equals("getRandomUserList") || action.equals("talkHome")) {
+            JsonArray users = new JsonArray();
+            for (Rec r : moduleRecords("user")) {
+                if ("User".equals(r.kind) && !idOf(r).equals(user)) {
+                    users.add(out(r));
+                }
+            }
+            if (action.equals("getRandomUserList")) {
+                return ok(users);
+            }
+            Map<String, String> page = new HashMap<String, String>();
+            page.put("pageSize", p.get("pageSize"));
+            page.put("currPage", p.get("currPage"));
+            JsonObject home = new JsonObject();
+            home.add("talkList", list(module, "Talk", "Talk", page, false).get("data"));
+            home.add("randomUserList", users);
+            home.add("newsRotationTalkList", list("news", "News", "News", new HashMap<String, String>(), false).get("data"));
+            return ok(home);
+        }
+        if (action.startsWith("save") && action.contains("Support")) {
+            for (Rec r : moduleRecords(module)) {
+                if (r.kind.equals(kindOf(module, action, "save")) && matches(r.data, p, false) > 0) {
+                    return fail("support_repeat_error", "已点赞过");
+                }
+            }
+            return null;
+        }
+        if (action.equals("getRedPacketAdvertById")) {
+            List<Rec> ads = named(module, "RedPacketAdvert", "RedPacketAdvert", p, false);
+            if (ads.isEmpty()) {
+                return notExist("RedPacketAdvert");
+            }
+            Rec ad = ads.get(0);
+            String to = str(p.get("toUserId"));
+            Rec grab = null;
+            for (Rec r : moduleRecords(module)) {
+                if ("RedPacketRecord".equals(r.kind) && idOf(ad).equals(text(r.data, "redPacketAdvertId"))
+                        && to.equals(text(r.data, "toUserId"))) {
+                    grab = r;
+                }
+            }
+            int quantity = number(text(ad.data, "quantity"), 0);
+            int left = ad.data.has("lastQuantity") ? number(text(ad.data, "lastQuantity"), 0) : quantity;
+            if (grab == null && left > 0 && !to.isEmpty()) {
+                Double total = toDouble(text(ad.data, "totalAmount"));
+                JsonObject d = new JsonObject();
+                d.addProperty("redPacketAdvertId", idOf(ad));
+                d.addProperty("toUserId", to);
+                d.addProperty("currentAmount", String.format(java.util.Locale.ROOT, "%.2f", total == null ? 0d : total / quantity));
+                d.addProperty("redPacketRecordId", newId());
+                d.addProperty("createDate", now());
+                grab = add(module, "RedPacketRecord", d, "redPacketRecordId");
+                ad.data.addProperty("lastQuantity", String.valueOf(left - 1));
+            }
+            JsonObject o = out(ad);
+            o.addProperty("redPacketReceiveState", grab == null ? "3" : grab.data.has("deposited") ? "2" : "1");
+            if (grab != null) {
+                o.add("redPacketRecordId", grab.data.get("redPacketRecordId"));
+                o.add("currentAmount", grab.data.get("currentAmount"));
+            }
+            return ok(o);
+        }
+        if (action.equals("depositBalance")) {
+            List<Rec> grabs = named(module, "RedPacketRecord", "RedPacketRecord", p, false);
+            if (grabs.isEmpty() || grabs.get(0).data.has("deposited")) {
+                return fail("redPacketRecord_deposit_error", "红包不存在或已存入");
+            }
+            JsonObject grab = grabs.get(0).data;
+            grab.addProperty("deposited", true);
+            for (Rec w : moduleRecords("wallet")) {
+                if (text(grab, "toUserId").equals(text(w.data, "ownUserId")) && w.data.has("balance")) {
+                    w.data.addProperty("balance", w.data.get("balance").getAsDouble() + toDouble(text(grab, "currentAmount")));
+                }
+            }
+            return ok(new JsonPrimitive(text(grab, "redPacketRecordId")));
+        }
+        return null;
     }
 
     // ------------------------------------------------------------------ accounts
@@ -521,12 +1233,12 @@ class Backend {
             user.addProperty("userId", userId);
             user.addProperty("loginName", mobile);
             user.addProperty("userCode", "IM" + userId);
-            user.addProperty("easemobUserName", "im" + userId);
+            user.addProperty("easemobUserName", userId); // the app names chat users by their user id
             user.addProperty("easemobPassWord", hex(8));
             if (user.has("userPhotoUrl")) {
                 user.add("photo", user.get("userPhotoUrl"));
             }
-            user.addProperty("certifiedState", "0");
+            user.addProperty("certifiedState", "1"); // the app's code for "未认证"
             user.addProperty("createDate", now());
             add("user", "User", user, "userId");
             passwords.put(userId, p.get("loginPassWord"));
@@ -542,6 +1254,7 @@ class Backend {
                 company.addProperty("companyCertifiedState", "0");
                 company.addProperty("createDate", now());
                 add("company", "Company", company, "companyId");
+                addStaff(company.get("companyId").getAsString(), userId, "3"); // the registrant owns it
             }
             return ok(new JsonPrimitive(userId));
         }
@@ -636,6 +1349,294 @@ class Backend {
 
     String codeFor(String mobile) {
         return codes.get(mobile);
+    }
+
+    // ------------------------------------------------------------------ friends
+
+    /**
+     * Friend requests (module relationChatApply, userId asks friendId): a user's list holds those
+     * sent and those received, with both names; confirming one (state 2) makes the two friends
+     * (module relationChat, one record each way), refusing one keeps it with state 1. User search
+     * finds accounts by name or mobile.
+     */
+    private JsonObject friends(String action, Map<String, String> p) {
+        if (action.equals("searchRelationChat")) {
+            JsonArray data = new JsonArray();
+            String q = str(p.containsKey("param") ? p.get("param") : p.get("userNameOrPhoneParam"));
+            for (Rec u : moduleRecords("user")) {
+                if ("User".equals(u.kind) && !q.isEmpty() && (str(text(u.data, "userName")).contains(q)
+                        || str(text(u.data, "mobile")).contains(q))) {
+                    data.add(out(u));
+                }
+            }
+            return ok(data);
+        }
+        if (action.equals("findRelationChatApplyAndNoticeList")) {
+            String me = str(p.get("userId"));
+            JsonArray data = new JsonArray();
+            for (Rec r : moduleRecords("relationChatApply")) {
+                if (me.equals(text(r.data, "userId")) || me.equals(text(r.data, "friendId"))) {
+                    JsonObject o = out(r);
+                    if (!o.has("relationChatApplyState")) {
+                        o.addProperty("relationChatApplyState", "0");
+                    }
+                    for (Rec u : moduleRecords("user")) {
+                        if (str(text(u.data, "userId")).equals(text(r.data, "userId"))) {
+                            o.add("userName", u.data.get("userName"));
+                        }
+                        if (str(text(u.data, "userId")).equals(text(r.data, "friendId"))) {
+                            o.add("friendName", u.data.get("userName"));
+                        }
+                    }
+                    data.add(o);
+                }
+            }
+            return ok(data);
+        }
+        if (!action.equals("confirmRelationChatApply") && !action.equals("cancelRelationChatApply")) {
+            return null;
+        }
+        for (Rec r : moduleRecords("relationChatApply")) {
+            if (str(p.get("relationChatApplyId")).equals(text(r.data, "relationChatApplyId"))) {
+                boolean yes = action.startsWith("confirm");
+                r.data.addProperty("relationChatApplyState", yes ? "2" : "1");
+                for (int i = 0; yes && i < 2; i++) {
+                    JsonObject f = new JsonObject();
+                    f.add("userId", r.data.get(i == 0 ? "userId" : "friendId"));
+                    f.add("friendId", r.data.get(i == 0 ? "friendId" : "userId"));
+                    for (Rec u : moduleRecords("user")) {
+                        if (str(text(u.data, "userId")).equals(text(f, "friendId"))) {
+                            f.add("friendAlias", u.data.get("userName"));
+                        }
+                    }
+                    f.addProperty("relationChatId", newId());
+                    f.addProperty("createDate", now());
+                    add("relationChat", "RelationChat", f, "relationChatId");
+                }
+                return ok(new JsonPrimitive(idOf(r)));
+            }
+        }
+        return notExist("RelationChatApply");
+    }
+
+    // ------------------------------------------------------------------ chat groups
+
+    /**
+     * Chat groups (module relationGroup): my groups are those I made or am a member of; a
+     * group's detail lists its members, the creator first
+     * (authority sign 3) and then memberUserIds; a join request is kept with state 0 and listed
+     * both to the one who asked and to the group's creator (managerMark true); approving one
+     * (state 2) adds the member, refusing one sets state 1.
+     */
+    private JsonObject groups(String action, Map<String, String> p) {
+        if (action.equals("signTaskContract")) {
+            // Signing a task contract: the other party signs one waiting to be signed (state 2).
+            for (Rec r : moduleRecords("taskContract")) {
+                if (str(p.get("taskContractId")).equals(text(r.data, "taskContractId"))) {
+                    if (!"1".equals(text(r.data, "taskContractState")) || str(p.get("userId")).equals(text(r.data, "taskSponsorUserId"))) {
+                        return fail("taskContract_sign_error", "合同不可签署");
+                    }
+                    r.data.addProperty("taskContractState", "2");
+                    r.data.addProperty("taskReceiveUserId", str(p.get("userId")));
+                    r.data.addProperty("taskReceiveDate", now());
+                    return ok(new JsonPrimitive(idOf(r)));
+                }
+            }
+            return notExist("TaskContract");
+        }
+        if (action.equals("getRelationGroupById")) {
+            Rec g = group(p.get("relationGroupId"));
+            if (g == null) {
+                return notExist("RelationGroup");
+            }
+            JsonObject o = out(g);
+            JsonArray members = new JsonArray();
+            List<String> ids = new ArrayList<String>();
+            ids.add(str(text(g.data, "createGroupUserId")));
+            ids.addAll(Arrays.asList(str(text(g.data, "memberUserIds")).split(",")));
+            for (String id : ids) {
+                Rec u = user(id);
+                if (u != null) {
+                    JsonObject m = new JsonObject();
+                    m.addProperty("memberUserId", id);
+                    m.add("memberAlias", u.data.get("userName"));
+                    m.addProperty("memberAuthoritySign", members.size() == 0 ? "3" : "1");
+                    members.add(m);
+                }
+            }
+            o.add("relationGroupMemberList", members);
+            return ok(o);
+        }
+        if (action.equals("findMyRelationGroupListByUserId")) {
+            String me = str(p.get("userId"));
+            JsonArray data = new JsonArray();
+            for (Rec g : moduleRecords("relationGroup")) {
+                if (!"RelationGroupMemberApply".equals(g.kind) && (me.equals(text(g.data, "createGroupUserId"))
+                        || Arrays.asList(str(text(g.data, "memberUserIds")).split(",")).contains(me))) {
+                    data.add(out(g));
+                }
+            }
+            return ok(data);
+        }
+        if (action.equals("applyJoinRelationGroup")) {
+            Rec g = group(p.get("relationGroupId"));
+            if (g == null) {
+                return notExist("RelationGroup");
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("relationGroupMemberApplyId", newId());
+            a.add("relationGroupId", g.data.get("relationGroupId"));
+            a.add("imGroupId", g.data.get("imGroupId"));
+            a.addProperty("memberApplyUserId", str(p.get("applyUserId")));
+            a.addProperty("memberApplyAdditionalMsg", str(p.get("applyAdditionalMsg")));
+            a.addProperty("relationGroupMemberApplyState", "0");
+            a.addProperty("createDate", now());
+            add("relationGroup", "RelationGroupMemberApply", a, "relationGroupMemberApplyId");
+            return ok(new JsonPrimitive("申请已提交，请等待群主审核"));
+        }
+        if (action.equals("findRelationGroupMemberApplyAndNoticeList")) {
+            String me = str(p.get("userId"));
+            JsonArray data = new JsonArray();
+            for (Rec r : moduleRecords("relationGroup")) {
+                Rec g = "RelationGroupMemberApply".equals(r.kind) ? group(text(r.data, "relationGroupId")) : null;
+                boolean manager = g != null && me.equals(text(g.data, "createGroupUserId"));
+                if (g != null && (manager || me.equals(text(r.data, "memberApplyUserId")))) {
+                    JsonObject o = out(r);
+                    Rec u = user(text(r.data, "memberApplyUserId"));
+                    o.add("userName", u == null ? JsonNull.INSTANCE : u.data.get("userName"));
+                    o.add("photo", u == null ? JsonNull.INSTANCE : u.data.get("photo"));
+                    o.addProperty("managerMark", String.valueOf(manager));
+                    data.add(o);
+                }
+            }
+            return ok(data);
+        }
+        if (!action.startsWith("approval") || !action.endsWith("JoinRelationGroup")) {
+            return null;
+        }
+        for (Rec r : moduleRecords("relationGroup")) {
+            if ("RelationGroupMemberApply".equals(r.kind)
+                    && str(p.get("relationGroupMemberApplyId")).equals(text(r.data, "relationGroupMemberApplyId"))) {
+                Rec g = group(text(r.data, "relationGroupId"));
+                if (g == null || !str(p.get("relationUserId")).equals(text(g.data, "createGroupUserId"))) {
+                    return fail("relationGroup_authority_error", "无权审核");
+                }
+                boolean yes = action.startsWith("approvalConfirm");
+                r.data.addProperty("relationGroupMemberApplyState", yes ? "2" : "1");
+                if (yes) {
+                    String members = str(text(g.data, "memberUserIds"));
+                    g.data.addProperty("memberUserIds", (members.isEmpty() ? "" : members + ",") + text(r.data, "memberApplyUserId"));
+                }
+                return ok(new JsonPrimitive(idOf(r)));
+            }
+        }
+        return notExist("RelationGroupMemberApply");
+    }
+
+    private Rec group(String relationGroupId) {
+        for (Rec r : moduleRecords("relationGroup")) {
+            if (!"RelationGroupMemberApply".equals(r.kind) && str(relationGroupId).equals(text(r.data, "relationGroupId"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private Rec user(String userId) {
+        for (Rec r : moduleRecords("user")) {
+            if ("User".equals(r.kind) && str(userId).equals(text(r.data, "userId"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    // ------------------------------------------------------------------ points mall
+
+    /**
+     * The points mall's exchange orders (module goodsBuy), whose answers nest records: an order is
+     * made with an unpaid payment order for its money (state 1); its detail carries the goods and
+     * the order; the list carries the buyer; the pay calls name it by goodsBuyId (pay string) or
+     * by trade number (Alipay/WeChat result), and once paid it awaits delivery (state 2).
+     */
+    private JsonObject shop(String action, Map<String, String> p) {
+        Rec buy = null;
+        for (Rec r : moduleRecords("goodsBuy")) {
+            if (str(p.get("goodsBuyId")).equals(text(r.data, "goodsBuyId"))
+                    || str(p.get("out_trade_no")).equals(text(r.data, "payTradeNumber"))) {
+                buy = r;
+            }
+        }
+        Rec goods = null;
+        String goodsId = buy != null ? text(buy.data, "goodsId") : str(p.get("goodsId"));
+        for (Rec r : moduleRecords("goods")) {
+            if ("Goods".equals(r.kind) && goodsId.equals(text(r.data, "goodsId"))) {
+                goods = r;
+            }
+        }
+        if (action.equals("createGoodsBuyOrder")) {
+            if (goods == null) {
+                return notExist("Goods");
+            }
+            int n = Math.max(1, number(p.get("buyNumber"), 1));
+            Double price = toDouble(str(text(goods.data, "needMoney")));
+            Map<String, String> pay = new HashMap<String, String>();
+            pay.put("goodsBuyMoney", String.valueOf(n * (price == null ? 0d : price)));
+            JsonObject data = new JsonObject();
+            data.addProperty("goodsBuyId", newId());
+            data.addProperty("goodsId", goodsId);
+            data.addProperty("goodsName", text(goods.data, "goodsName"));
+            data.addProperty("buyUserId", str(p.get("buyUserId")));
+            data.addProperty("buyNumber", n);
+            data.addProperty("buyMoneyTotal", n * (price == null ? 0d : price));
+            data.addProperty("orderState", "1");
+            data.addProperty("payTradeNumber", createOrder("GoodsBuy", pay).get("data").getAsString());
+            data.addProperty("buyTime", now());
+            add("goodsBuy", "GoodsBuy", data, "goodsBuyId");
+            return ok(data);
+        }
+        if (action.equals("findGoodsBuyList")) {
+            JsonObject r = list("goodsBuy", "GoodsBuy", "GoodsBuy", p, false);
+            JsonObject data = new JsonObject();
+            for (Rec u : moduleRecords("user")) {
+                if (str(p.get("buyUserId")).equals(text(u.data, "userId"))) {
+                    data.add("userName", u.data.get("userName"));
+                    data.add("photo", u.data.get("photo"));
+                }
+            }
+            data.addProperty("userTotalIntegral", "0");
+            data.add("goodsBuyList", r.get("data"));
+            r.add("data", data);
+            return r;
+        }
+        boolean result = action.equals("syncAlipayNotify") || action.equals("weixinNotify");
+        if (!action.equals("getGoodsBuyOrderDetail") && !action.equals("getOrderParamAndSign") && !result) {
+            return null;
+        }
+        if (buy == null) {
+            return notExist("GoodsBuy");
+        }
+        JsonObject order = orders.get(text(buy.data, "payTradeNumber"));
+        if (action.equals("getOrderParamAndSign")) {
+            Map<String, String> sign = new HashMap<String, String>();
+            sign.put("payTradeNumber", text(buy.data, "payTradeNumber"));
+            sign.put("payType", str(p.get("payType")));
+            return payString(sign);
+        }
+        if (order != null && order.get("payResult").getAsBoolean() && "1".equals(text(buy.data, "orderState"))) {
+            buy.data.addProperty("orderState", "2");
+        }
+        JsonObject data = new JsonObject();
+        if (result) {
+            data.add("buyMoneyTotal", buy.data.get("buyMoneyTotal"));
+            data.add("goodsName", buy.data.get("goodsName"));
+            data.addProperty("payResult", order != null && order.get("payResult").getAsBoolean());
+        } else {
+            data.add("goods", goods == null ? JsonNull.INSTANCE : out(goods));
+            data.add("goodsBuy", out(buy));
+            data.add("goodsBuyDeliveryAddress", JsonNull.INSTANCE);
+        }
+        return ok(data);
     }
 
     // ------------------------------------------------------------------ payments

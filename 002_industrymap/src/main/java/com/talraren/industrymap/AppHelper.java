@@ -255,6 +255,7 @@ public class AppHelper {
                 if (chatType == EMMessage.ChatType.Chat) { // single chat message
                     // Only single-chat notifications carry a target user and chatType 1. Any other
                     // chat type gets an empty intent.
+                    intent.setClass(appContext, com.talraren.industrymap.ui.activity.message.ChatActivity.class);
                     intent.putExtra("userId", message.getFrom());
                     intent.putExtra("chatType", 1);
                 }

@@ -95,8 +95,10 @@ public class Constants {
     public static final String SD_ICON = SD_ROOT + "icon" + File.separator;
 
     // ======================= 阿里云OSS =======================
-    // The keys are settings with no real key; the endpoint is the app's server.
-    public static final String ALIYUN_ENDPOINT = BASE_URL.endsWith("/") ? BASE_URL.substring(0, BASE_URL.length() - 1) : BASE_URL;
+    // The keys are settings with no real key; the endpoint is the app's server, named by host name:
+    // the OSS SDK sends an IP endpoint's Host header only from ClientConfiguration.ipWithHeader.
+    public static final String ALIYUN_ENDPOINT = (BASE_URL.endsWith("/") ? BASE_URL.substring(0, BASE_URL.length() - 1) : BASE_URL)
+            .replace("//127.0.0.1:", "//localhost:");
     public static final String ALIYUN_BUCKET = System.getProperty("industrymap.oss.bucket", "industrymap");
     public static final String ALIYUN_ACCESSKEYID = System.getProperty("industrymap.oss.accessKeyId", "YOUR_OSS_ACCESS_KEY_ID");
     public static final String ALIYUN_ACCESSKEYSECRET = System.getProperty("industrymap.oss.accessKeySecret", "YOUR_OSS_ACCESS_KEY_SECRET");

@@ -30,7 +30,7 @@ public class PushReceiver extends BroadcastReceiver {
         Logger.e("onReceive:" + "===爱心推===" + " " + action + "  " + msg);
         if (action.equals("com.obretor.action.MESSAGE")) {
             // 说明是消息
-        } else if (action.equals("com.obretor.action.RESULT")) {
+        } else if (action.equals("com.obretor.action.RESULT") || action.equals("com.obretor.action.notification.CLICK")) {
             String cmd = intent.getStringExtra("com.obretor.COMMAND");
             int code = intent.getIntExtra("com.obretor.CODE", 0);
             String extra = intent.getStringExtra("com.obretor.ADDITION");

@@ -43,6 +43,14 @@ public class OssService {
         this.bucket = bucket;
     }
 
+    /** The object's public address; the SDK's presigned one leaves out the endpoint's port. */
+    private String publicUrl(String objectKey) {
+        String url = oss.presignPublicObjectURL(bucket, objectKey);
+        java.net.URI endpoint = java.net.URI.create(com.talraren.industrymap.Constants.ALIYUN_ENDPOINT);
+        return endpoint.getPort() < 0 ? url
+                : url.replaceFirst("//" + endpoint.getHost() + "/", "//" + endpoint.getHost() + ":" + endpoint.getPort() + "/");
+    }
+
     /**
      * 上传单张图片，成功时回调onSuccess(200, 图片地址)
      */
@@ -51,7 +59,7 @@ public class OssService {
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                final String url = oss.presignPublicObjectURL(bucket, request.getObjectKey());
+                final String url = publicUrl(request.getObjectKey());
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -89,7 +97,7 @@ public class OssService {
             oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                    String url = oss.presignPublicObjectURL(bucket, request.getObjectKey());
+                    String url = publicUrl(request.getObjectKey());
                     synchronized (urls) {
                         urls[index] = url;
                         done[0]++;

@@ -27,10 +27,6 @@ import java.util.Map;
  * @desc: 好友申请
  */
 public class FriendApplyActivity extends BaseActivity {
-    /**
-     * tv_friend_apply is never looked up in initView, so showApply's empty branch reaches it while
-     * it is still null.
-     */
     private ListView lv_friend_apply;
     private TextView tv_friend_apply;
     private List<FriendApply> applys;
@@ -51,6 +47,7 @@ public class FriendApplyActivity extends BaseActivity {
         applys = new ArrayList<>();
         applyList = new ArrayList<>();
         lv_friend_apply = (ListView) findViewById(R.id.lv_friend_apply);
+        tv_friend_apply = (TextView) findViewById(R.id.tv_friend_apply);
         progressDialog = new ProgressDialog(this);
     }
 

@@ -40,9 +40,7 @@ public class EducationExperienceActivity extends BaseActivity {
     @Override
     protected void initData() {
         resumeEntity = (ResumeEntity) getIntent().getExtras().get("resume");
-        // The check reads the job experience list, not an education list, so the toast reflects
-        // whether work entries exist.
-        if (resumeEntity.getResumeJobExperiencesList() == null || resumeEntity.getResumeJobExperiencesList().size() <= 0) {
+        if (resumeEntity.getResumeEducationExperiencesList() == null || resumeEntity.getResumeEducationExperiencesList().size() <= 0) {
             ToastUtil.showToast("暂无教育经历");
         }
     }

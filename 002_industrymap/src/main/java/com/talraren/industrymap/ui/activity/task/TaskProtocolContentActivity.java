@@ -10,6 +10,7 @@ import com.orhanobut.logger.Logger;
 import com.talraren.industrymap.R;
 import com.talraren.industrymap.api.TaskProtocolApi;
 import com.talraren.industrymap.api.base.HttpResultFunc;
+import com.talraren.industrymap.entity.PayResultEntity;
 import com.talraren.industrymap.entity.TaskProtocolEntity;
 import com.talraren.industrymap.ui.BaseActivity;
 import com.talraren.industrymap.ui.activity.CommonPayActivity;
@@ -59,6 +60,7 @@ public class TaskProtocolContentActivity extends BaseActivity {
     private String taskId;
     private String userId;
     private TaskProtocolEntity mProtocol;
+    private String payTradeNumber;
 
     @Override
     protected int getContentView() {
@@ -210,6 +212,7 @@ public class TaskProtocolContentActivity extends BaseActivity {
                     @Override
                     public void onNext(@NonNull String payTradeNumber) {
                         dismissLoadingDialog();
+                        TaskProtocolContentActivity.this.payTradeNumber = payTradeNumber;
                         Intent IT = new Intent(TaskProtocolContentActivity.this, CommonPayActivity.class);
                         IT.putExtra("money", mProtocol.getPartyBDeposit());
                         IT.putExtra("payNum", payTradeNumber);
@@ -266,9 +269,28 @@ public class TaskProtocolContentActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_PAY) {
-            ToastUtil.showToast(resultCode == RESULT_OK ? "支付成功" : "保证金未支付");
+        if (requestCode == REQUEST_PAY && resultCode != RESULT_OK) {
+            ToastUtil.showToast("保证金未支付");
             finish();
+        } else if (requestCode == REQUEST_PAY) {
+            // The pay screen's RESULT_OK is no proof: the server tells whether the deposit is paid.
+            RetrofitUtil.getInstance().getRetrofit().create(TaskProtocolApi.class)
+                    .queryPayResultForPayDepositB(payTradeNumber)
+                    .map(new HttpResultFunc<PayResultEntity>())
+                    .compose(this.<PayResultEntity>bindToLifecycle())
+                    .compose(RxUtil.<PayResultEntity>normalSchedulers())
+                    .subscribe(new Consumer<PayResultEntity>() {
+                        @Override
+                        public void accept(@NonNull PayResultEntity result) throws Exception {
+                            ToastUtil.showToast(result.isPayResult() ? "支付成功" : "支付失败");
+                            finish();
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(@NonNull Throwable e) throws Exception {
+                            ToastUtil.showToast("支付失败：" + e.getMessage());
+                        }
+                    });
         }
     }
 }

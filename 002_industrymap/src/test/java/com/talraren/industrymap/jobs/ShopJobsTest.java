@@ -1,0 +1,322 @@
+package com.talraren.industrymap.jobs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.talraren.industrymap.AppTest;
+import com.talraren.industrymap.R;
+import com.talraren.industrymap.Screens;
+import com.talraren.industrymap.entity.UserEntity;
+import com.talraren.industrymap.ui.activity.shop.AddAddressActivity;
+import com.talraren.industrymap.ui.activity.shop.AddressListActivity;
+import com.talraren.industrymap.ui.activity.shop.IntegralGoodActivity;
+import com.talraren.industrymap.ui.activity.shop.IntegralGoodsDetailActivity;
+import com.talraren.industrymap.ui.activity.shop.IntegralPersonCenterActivity;
+import com.talraren.industrymap.ui.activity.shop.IntegralShopActivity;
+import com.talraren.industrymap.ui.activity.shop.IntegralSubmitOrderActivity;
+import com.talraren.industrymap.ui.activity.shop.OrderDetaliActivity;
+import com.talraren.industrymap.ui.activity.shop.PayActivity;
+import com.talraren.industrymap.ui.activity.shop.PayResultActivity;
+import com.talraren.industrymap.ui.dialog.LoginDialog;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Points mall jobs I1-I5. */
+public class ShopJobsTest extends AppTest {
+
+    // ------------------------------------------------------------------ helpers
+
+    static Intent intent(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    static UserEntity user(String mobile) {
+        return signIn(mobile, "abc12345");
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        if (intent == null) {
+            intent = intent(type);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static Intent startedFrom(Activity activity, Class<?> type) throws Exception {
+        Intent next = poll(() -> {
+            Intent i = shadowOf(activity).getNextStartedActivity();
+            if (i == null) {
+                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            return i;
+        });
+        assertNotNull("nothing started, wanted " + type.getSimpleName(), next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    static <T> T poll(Callable<T> until) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+            T t = until.call();
+            if (t != null && !Boolean.FALSE.equals(t)) {
+                return t;
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    static boolean shows(Activity activity, String text) throws Exception {
+        return poll(() -> Screens.texts(activity.getWindow().getDecorView()).contains(text)) != null;
+    }
+
+    static String toastAfter(Activity activity, View view) throws Exception {
+        ShadowToast.reset();
+        view.performClick();
+        return poll(ShadowToast::getTextOfLatestToast);
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T t = find(((ViewGroup) root).getChildAt(i), type);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void click(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                click(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
+    static boolean loginShown(FragmentActivity activity) throws Exception {
+        return poll(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof LoginDialog)) != null;
+    }
+
+    /** Plain GET to the backend stand-in; answers its "data". */
+    static Object backendData(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.getBaseUrl() + path).openConnection();
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
+            return new JSONObject(s.useDelimiter("\\A").next()).get("data");
+        }
+    }
+
+    static String newOrder(String userId) throws Exception {
+        JSONObject order = (JSONObject) backendData("goods/createGoodsBuyOrder?goodsId=403&buyNumber=1&buyUserId=" + userId);
+        return order.getString("goodsBuyId");
+    }
+
+    // ------------------------------------------------------------------ I1
+
+    @Test
+    public void shopListsTimeLimitGoodsAndOpensTheirPages() throws Exception {
+        IntegralShopActivity shop = start(IntegralShopActivity.class, null);
+        ListView list = shop.findViewById(R.id.mListView);
+        assertNotNull(poll(() -> list.getAdapter().getCount() > 1));
+        View row = list.getAdapter().getView(1, null, list);
+        assertEquals("数显游标卡尺", ((TextView) row.findViewById(R.id.item_activity_integral_title)).getText().toString());
+        list.performItemClick(row, 1, list.getItemIdAtPosition(1));
+        assertEquals("403", startedFrom(shop, IntegralGoodsDetailActivity.class).getStringExtra("goodsId"));
+
+        list.getChildAt(0).findViewById(R.id.tv_integral_all).performClick();
+        assertEquals("所有商品", startedFrom(shop, IntegralGoodActivity.class).getStringExtra("title"));
+        // 积分中心 asks for a login first
+        list.getChildAt(0).findViewById(R.id.tv_integral_center).performClick();
+        assertTrue(loginShown(shop));
+    }
+
+    // ------------------------------------------------------------------ I2
+
+    @Test
+    public void productIsOrderedAndTheOrderAwaitsPayment() throws Exception {
+        String userId = user("13900001201").getUserId();
+        Intent intent = intent(IntegralGoodsDetailActivity.class);
+        IntegralGoodsDetailActivity detail = start(IntegralGoodsDetailActivity.class, intent.putExtra("goodsId", "403"));
+        assertTrue(shows(detail, "数显游标卡尺"));
+        assertTrue(shows(detail, "1500积分"));
+        detail.findViewById(R.id.activity_integral_goods_detail_btn).performClick();
+        Intent submitIntent = startedFrom(detail, IntegralSubmitOrderActivity.class);
+        assertEquals("403", submitIntent.getStringExtra("goodsId"));
+        assertNotNull(submitIntent.getSerializableExtra("IntegralGoodBean"));
+
+        IntegralSubmitOrderActivity submit = start(IntegralSubmitOrderActivity.class, submitIntent);
+        assertTrue(shows(submit, "数显游标卡尺"));
+        submit.findViewById(R.id.mSubmitOrderBtn).performClick();
+        Intent orderIntent = startedFrom(submit, OrderDetaliActivity.class);
+        JSONArray orders = ((JSONObject) backendData("goodsBuy/findGoodsBuyList?buyUserId=" + userId)).getJSONArray("goodsBuyList");
+        assertEquals(1, orders.length());
+        assertEquals(orders.getJSONObject(0).getString("goodsBuyId"), orderIntent.getStringExtra("goodsBuyId"));
+
+        OrderDetaliActivity order = start(OrderDetaliActivity.class, orderIntent);
+        assertTrue(shows(order, "待支付"));
+        assertTrue(shows(order, "9.9"));
+    }
+
+    @Test
+    public void orderingNeedsALoginAndAKnownProduct() throws Exception {
+        Intent intent = intent(IntegralGoodsDetailActivity.class);
+        IntegralGoodsDetailActivity detail = start(IntegralGoodsDetailActivity.class, intent.putExtra("goodsId", "401"));
+        assertTrue(shows(detail, "不锈钢保温杯"));
+        detail.findViewById(R.id.activity_integral_goods_detail_btn).performClick();
+        assertTrue(loginShown(detail));
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+
+        ShadowToast.reset();
+        intent = intent(IntegralGoodsDetailActivity.class);
+        start(IntegralGoodsDetailActivity.class, intent.putExtra("goodsId", "999"));
+        assertEquals("记录不存在", poll(ShadowToast::getTextOfLatestToast));
+    }
+
+    // ------------------------------------------------------------------ I3
+
+    @Test
+    public void addressIsAddedFromTheListAndShownThere() throws Exception {
+        String userId = user("13900001202").getUserId();
+        AddressListActivity list = start(AddressListActivity.class, null);
+        list.findViewById(R.id.activity_addressList_btn_add).performClick();
+        Intent addIntent = startedFrom(list, AddAddressActivity.class);
+        AddAddressActivity add = start(AddAddressActivity.class, addIntent);
+        ((TextView) add.findViewById(R.id.activity_addAddress_edt_consignee)).setText("王工");
+        ((TextView) add.findViewById(R.id.activity_addAddress_edt_tel)).setText("13912345678");
+        ((TextView) add.findViewById(R.id.activity_addAddress_edt_zipCode)).setText("310000");
+        ((TextView) add.findViewById(R.id.activity_addAddress_edt_address_detail)).setText("文三路1号");
+        add.findViewById(R.id.activity_addAddress_tv_address).performClick();
+        PopupWindow city = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        for (int id : new int[]{R.id.mProvinceLV, R.id.mCityLV, R.id.mDistrictLV}) {
+            ListView level = city.getContentView().findViewById(id);
+            if (city.isShowing() && level.getAdapter() != null && level.getAdapter().getCount() > 0) {
+                level.performItemClick(null, 0, 0);
+            }
+        }
+        String area = ((TextView) add.findViewById(R.id.activity_addAddress_tv_address)).getText().toString();
+        assertFalse(area.isEmpty());
+
+        add.findViewById(R.id.tv_title_base_right).performClick();
+        assertNotNull(poll(ShadowDialog::getLatestDialog));
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("添加成功"));
+        JSONArray stored = (JSONArray) backendData("deliveryAddress/findDeliveryAddressList?userId=" + userId);
+        assertEquals(1, stored.length());
+        assertEquals("王工", stored.getJSONObject(0).getString("receiverName"));
+        assertFalse(stored.getJSONObject(0).optString("areaProvince").isEmpty());
+
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(add.isFinishing());
+        assertEquals(200, shadowOf(add).getResultCode());
+        Thread.sleep(2100); // the app's GET answers are cached for 2 s
+        shadowOf(list).receiveResult(addIntent, 200, null);
+        assertTrue(shows(list, "王工"));
+    }
+
+    @Test
+    public void addressFormRefusesMissingOrWrongFields() throws Exception {
+        user("13900001203");
+        AddAddressActivity add = start(AddAddressActivity.class, null);
+        View save = add.findViewById(R.id.tv_title_base_right);
+        assertEquals("请输入收货人姓名", toastAfter(add, save));
+        ((TextView) add.findViewById(R.id.activity_addAddress_edt_consignee)).setText("王工");
+        assertEquals("请输入联系电话", toastAfter(add, save));
+        ((TextView) add.findViewById(R.id.activity_addAddress_edt_tel)).setText("1234");
+        assertEquals("请输入正确的手机号", toastAfter(add, save));
+        ((TextView) add.findViewById(R.id.activity_addAddress_edt_tel)).setText("13912345678");
+        assertEquals("请输入邮编", toastAfter(add, save));
+        ((TextView) add.findViewById(R.id.activity_addAddress_edt_zipCode)).setText("310000");
+        assertEquals("请选择地址", toastAfter(add, save));
+    }
+
+    // ------------------------------------------------------------------ I4
+
+    @Test
+    public void myOrderIsListedOpenedAndCancelled() throws Exception {
+        String userId = user("13900001204").getUserId();
+        String goodsBuyId = newOrder(userId);
+        IntegralPersonCenterActivity center = start(IntegralPersonCenterActivity.class, null);
+        ListView list = center.findViewById(R.id.activity_integral_person_center_listView);
+        assertNotNull(poll(() -> list.getAdapter().getCount() > 1));
+        assertTrue(shows(center, "数显游标卡尺"));
+        list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1));
+        Intent detailIntent = startedFrom(center, OrderDetaliActivity.class);
+        assertEquals(goodsBuyId, detailIntent.getStringExtra("goodsBuyId"));
+
+        OrderDetaliActivity detail = start(OrderDetaliActivity.class, detailIntent);
+        assertTrue(shows(detail, "待支付"));
+        assertEquals("取消成功！", toastAfter(detail, detail.findViewById(R.id.activity_order_detail_btn_cancel)));
+        assertTrue(detail.isFinishing());
+        assertEquals(200, shadowOf(detail).getResultCode());
+        JSONObject left = (JSONObject) backendData("goodsBuy/findGoodsBuyList?buyUserId=" + userId);
+        assertEquals(0, left.getJSONArray("goodsBuyList").length());
+    }
+
+    // ------------------------------------------------------------------ I5
+
+    @Test
+    public void payingLeadsToThePayScreenAndOnlyAPaidOrderShowsSuccess() throws Exception {
+        String userId = user("13900001205").getUserId();
+        String goodsBuyId = newOrder(userId);
+        Intent intent = intent(OrderDetaliActivity.class);
+        OrderDetaliActivity detail = start(OrderDetaliActivity.class, intent.putExtra("goodsBuyId", goodsBuyId));
+        assertTrue(shows(detail, "待支付"));
+        detail.findViewById(R.id.activity_order_detail_btn_submit).performClick();
+        Intent payIntent = startedFrom(detail, PayActivity.class);
+        assertEquals(goodsBuyId, payIntent.getStringExtra("goodsBuyId"));
+        assertEquals("数显游标卡尺", payIntent.getStringExtra("goodName"));
+        String trade = payIntent.getStringExtra("payTradeNumber");
+        assertNotNull(trade);
+
+        PayActivity pay = start(PayActivity.class, payIntent);
+        assertTrue(shows(pay, "数显游标卡尺"));
+        // No WeChat app here: the choice falls back to Alipay. Alipay itself is the boundary.
+        assertEquals("您的微信版本不支持支付，请您升级！", toastAfter(pay, pay.findViewById(R.id.activity_pay_radioButton_weixin)));
+        assertTrue(((android.widget.RadioButton) pay.findViewById(R.id.activity_pay_radioButton_zhifubao)).isChecked());
+
+        Intent result = intent(PayResultActivity.class)
+                .putExtra("type", "2").putExtra("out_trade_no", trade).putExtra("trade_no", "stub-trade");
+        PayResultActivity unpaid = start(PayResultActivity.class, result);
+        assertTrue(shows(unpaid, "支付失败"));
+
+        assertTrue(backend.markPaid(trade));
+        Thread.sleep(2100); // the app's GET answers are cached for 2 s
+        PayResultActivity paid = start(PayResultActivity.class, result);
+        assertTrue(shows(paid, "支付成功"));
+        OrderDetaliActivity after = start(OrderDetaliActivity.class, intent);
+        assertTrue(shows(after, "待发货"));
+    }
+}
