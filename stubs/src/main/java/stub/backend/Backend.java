@@ -903,7 +903,7 @@ class Backend {
      * creator its owner, a companyPersonnel CompanyPersonnel row with authoritySign "3" (2 admin,
      * 1 member); getCompanyByUserId answers the user's company with the user's userAuthoritySign,
      * failing with "未查询到企业信息" when the user has none; the staff calls add, change or remove
-     * the row of the named user in the named company; a company notice is kept under oaNotifyId.
+     * the row of the named user in the named company; company notices are left to companyNotice.
      * Null for any other call.
      */
     private JsonObject companyStaff(String module, String action, Map<String, JsonElement> raw, Map<String, String> p) {

@@ -1,0 +1,259 @@
+package com.talraren.industrymap.jobs;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.talraren.industrymap.AppTest;
+import com.talraren.industrymap.R;
+import com.talraren.industrymap.Screens;
+import com.talraren.industrymap.entity.UserEntity;
+import com.talraren.industrymap.ui.activity.MainActivity;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeui.widget.EaseChatExtendMenu;
+import com.talraren.industrymap.ui.activity.message.ChatActivity;
+import com.talraren.industrymap.ui.activity.message.ChooseCardActivity;
+import com.talraren.industrymap.ui.activity.person.CardDetailActivity;
+import com.talraren.industrymap.ui.activity.person.CardManageActivity;
+import com.talraren.industrymap.ui.activity.person.PersonVerifyActivity;
+import com.talraren.industrymap.ui.activity.person.PersonalInfoActivity;
+import com.talraren.industrymap.ui.fragment.card.CardClipFragment;
+import com.talraren.industrymap.ui.fragment.card.CardModelFragment;
+import com.talraren.industrymap.ui.fragment.card.MyCardFragment;
+import com.talraren.industrymap.util.SpUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import static com.talraren.industrymap.jobs.MineCompanyJobsTest.dataOf;
+import static com.talraren.industrymap.jobs.MineCompanyJobsTest.dialogView;
+import static com.talraren.industrymap.jobs.MineCompanyJobsTest.next;
+import static com.talraren.industrymap.jobs.MineCompanyJobsTest.photoFromCamera;
+import static com.talraren.industrymap.jobs.MineCompanyJobsTest.pickInDialog;
+import static com.talraren.industrymap.jobs.MineJobsTest.await;
+import static com.talraren.industrymap.jobs.MineJobsTest.awaitToast;
+import static com.talraren.industrymap.jobs.MineJobsTest.fragment;
+import static com.talraren.industrymap.jobs.MineJobsTest.http;
+import static com.talraren.industrymap.jobs.MineJobsTest.mineTab;
+import static com.talraren.industrymap.jobs.MineJobsTest.openFromMine;
+import static com.talraren.industrymap.jobs.MineJobsTest.startToMain;
+import static com.talraren.industrymap.jobs.MineJobsTest.texts;
+import static com.talraren.industrymap.jobs.MineJobsTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs G2, G3, G11-G13, G20: my profile, identity, business cards and the card holder. */
+public class MineCardJobsTest extends AppTest {
+
+    static String cardOf(UserEntity user, String template) throws Exception {
+        return dataOf(http("businessCard/saveBusinessCard?userId=" + user.getUserId() + "&businessCardTemplate=" + template));
+    }
+
+    static void awaitBackend(final String path, final String text) throws Exception {
+        await(text + " in " + path, new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                return http(path).contains(text);
+            }
+        });
+    }
+
+    @Test
+    public void editPersonalInformation_G2() throws Exception {
+        UserEntity me = signIn("13800000021", "pass1234");
+        MainActivity main = startToMain();
+        mineTab(main).getView().findViewById(R.id.mAvatarIV).performClick();
+        PersonalInfoActivity info = (PersonalInfoActivity) Screens.settle(main, 10, PersonalInfoActivity.class);
+        assertTrue(texts(info), texts(info).contains("用户0021") && texts(info).contains("13800000021"));
+        type(info, R.id.mNickNameET, "");
+        info.findViewById(R.id.mMoreTV).performClick();
+        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+        type(info, R.id.mNickNameET, "张工");
+        type(info, R.id.mCompanyNameET, "华东机床厂");
+        type(info, R.id.mZhiweiET, "工艺工程师");
+        type(info, R.id.mEmailET, "zhang@example.com");
+        type(info, R.id.mCompanyAddressET, "无锡市新区");
+        info.findViewById(R.id.mMoreTV).performClick();
+        assertEquals("请选择行业", ShadowToast.getTextOfLatestToast());
+        info.findViewById(R.id.mClassifyTV).performClick();
+        pickInDialog(info, 0);
+        info.findViewById(R.id.mSexTV).performClick();
+        dialogView(info, R.id.mManTV).performClick();
+        info.findViewById(R.id.mMoreTV).performClick();
+        awaitToast("更新成功");
+        assertTrue(info.isFinishing());
+        String user = http("user/getUserByUserId?userId=" + me.getUserId() + "&seeUserId=" + me.getUserId());
+        assertTrue(user, user.contains("\"userName\":\"张工\"") && user.contains("\"position\":\"工艺工程师\"")
+                && user.contains("\"companyIndustry\":\"1000\"") && user.contains("\"companyName\":\"华东机床厂\""));
+    }
+
+    @Test
+    public void verifyIdentityWithIdNumberAndPhotos_G3() throws Exception {
+        UserEntity me = signIn("13800000031", "pass1234");
+        CardManageActivity cards = (CardManageActivity) openFromMine(R.id.mMyMingpianLayout, CardManageActivity.class);
+        Screens.settle(cards, 2);
+        fragment(cards, MyCardFragment.class).getView().findViewById(R.id.tv_release_card_page_tv_auth).performClick();
+        PersonVerifyActivity verify = (PersonVerifyActivity) next(cards, PersonVerifyActivity.class);
+        verify.findViewById(R.id.mVerifyTV).performClick();
+        assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast());
+        type(verify, R.id.mIdCardNumberET, "110105194912310021");
+        verify.findViewById(R.id.mVerifyTV).performClick();
+        assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
+        type(verify, R.id.mIdCardNumberET, "11010519491231002X");
+        verify.findViewById(R.id.mVerifyTV).performClick();
+        assertEquals("请选择身份证证件照片", ShadowToast.getTextOfLatestToast());
+        photoFromCamera(verify, R.id.mIdCardZhengIV);
+        photoFromCamera(verify, R.id.mIdCardFanIV);
+        verify.findViewById(R.id.mVerifyTV).performClick();
+        awaitToast("提交成功，请等待审核");
+        String stored = http("idCardCertified/findUserIdCardCertifiedList?userId=" + me.getUserId());
+        assertTrue(stored, stored.contains("\"idCardNum\":\"11010519491231002X\"")
+                && stored.contains("\"positiveImgUrl\":\"") && stored.contains("\"backImgUrl\":\""));
+    }
+
+    @Test
+    public void myCardIsMadeAndATemplateChosen_G11() throws Exception {
+        UserEntity me = signIn("13800000111", "pass1234");
+        CardManageActivity cards = (CardManageActivity) openFromMine(R.id.mMyMingpianLayout, CardManageActivity.class);
+        String mine = "businessCard/getBusinessCardByUserId?userId=" + me.getUserId();
+        awaitBackend(mine, "\"businessCardTemplate\":\"1\"");
+        Screens.settle(cards, 2);
+        View card = fragment(cards, MyCardFragment.class).getView();
+        assertEquals("用户0111", ((TextView) card.findViewById(R.id.my_card_page_tv_name)).getText().toString());
+        assertEquals("未认证", ((TextView) card.findViewById(R.id.my_card_page_tv_state)).getText().toString());
+
+        ((android.support.v4.view.ViewPager) cards.findViewById(R.id.mViewPager)).setCurrentItem(2);
+        Screens.settle(cards, 2);
+        View model = fragment(cards, CardModelFragment.class).getView();
+        ((android.support.v4.view.ViewPager) model.findViewById(R.id.pager_card_template_hicvp)).setCurrentItem(2);
+        model.findViewById(R.id.pager_card_template_tv_selete).performClick();
+        awaitBackend(mine, "\"businessCardTemplate\":\"3\"");
+        Screens.settle(cards, 1);
+        assertEquals("3", SpUtil.getIstance().getString("cardType", ""));
+    }
+
+    @Test
+    public void cardHolderOpensAndDeletesACollectedCard_G12() throws Exception {
+        UserEntity other = signIn("13800000122", "pass1234");
+        String card = cardOf(other, "2");
+        UserEntity me = signIn("13800000121", "pass1234");
+        http("businessCardCollection/addBusinessCardCollection?businessCardId=" + card + "&collectUserId=" + me.getUserId());
+        CardManageActivity cards = (CardManageActivity) openFromMine(R.id.mMyMingpianLayout, CardManageActivity.class);
+        ((android.support.v4.view.ViewPager) cards.findViewById(R.id.mViewPager)).setCurrentItem(1);
+        Screens.settle(cards, 2);
+        final ListView list = fragment(cards, CardClipFragment.class).getView().findViewById(R.id.pager_accept_card_list);
+        await("collected card", new Callable<Boolean>() {
+            public Boolean call() {
+                return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 1;
+            }
+        });
+        list.performItemClick(null, 0, 0);
+        Activity detail = next(cards, CardDetailActivity.class);
+        assertEquals(card, detail.getIntent().getStringExtra("card_id"));
+        assertTrue(texts(detail), texts(detail).contains("用户0122"));
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        clickText(confirm.getWindow().getDecorView(), "确定");
+        awaitToast("删除成功！");
+        assertFalse(http("businessCardCollection/findBusinessCardCollectionListByUserId?collectUserId=" + me.getUserId()).contains(card));
+    }
+
+    @Test
+    public void receivedCardIsShownAndSaved_G13() throws Exception {
+        UserEntity other = signIn("13800000132", "pass1234");
+        String card = cardOf(other, "3");
+        UserEntity me = signIn("13800000131", "pass1234");
+        Intent fromChat = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CardDetailActivity.class)
+                .putExtra("card_id", card);
+        Activity detail = Robolectric.buildActivity(CardDetailActivity.class, fromChat).setup().get();
+        Screens.settle(detail, 2);
+        assertTrue(texts(detail), texts(detail).contains("用户0132"));
+        TextView collect = detail.findViewById(R.id.tv_title_base_right);
+        assertTrue(collect.isShown());
+        collect.performClick();
+        awaitBackend("businessCardCollection/findBusinessCardCollectionListByUserId?collectUserId=" + me.getUserId(),
+                "\"businessCardId\":\"" + card + "\"");
+    }
+
+    @Test
+    public void sendMyCardInAChat_G20() throws Exception {
+        UserEntity friend = signIn("13800000202", "pass1234");
+        UserEntity me = signIn("13800000201", "pass1234");
+        String to = friend.getEasemobUserName();
+        EMClient.getInstance().login(me.getEasemobUserName(), me.getEasemobPassWord(), new com.hyphenate.EMCallBack() {
+            public void onSuccess() { }
+            public void onError(int code, String error) { }
+            public void onProgress(int progress, String status) { }
+        });
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("userId", to).putExtra("chatType", 1);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
+        Screens.settle(chat, 1);
+        clickMenuItem(chat.getWindow().getDecorView(), "名片");
+        awaitToast("您还没有创建名片,个人管理创建。");
+
+        String card = cardOf(me, "2");
+        Thread.sleep(2100); // xUtils answers the same GET from its cache for 2 s
+        clickMenuItem(chat.getWindow().getDecorView(), "名片");
+        Activity choose = next(chat, ChooseCardActivity.class);
+        choose.findViewById(R.id.tv_title_base_right).performClick();
+        assertTrue(choose.isFinishing());
+        shadowOf(chat).receiveResult(choose.getIntent(), Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+        Screens.settle(chat, 1);
+        EMMessage sent = EMClient.getInstance().chatManager().getConversation(to).getLastMessage();
+        assertEquals(card, sent.getStringAttribute("cardID", null));
+        assertEquals("2", sent.getStringAttribute("callcardType", null));
+        assertTrue(sent.getBooleanAttribute("cardType", false));
+    }
+
+    /** Clicks the chat's extend-menu item with this label. */
+    static void clickMenuItem(View root, String label) throws Exception {
+        EaseChatExtendMenu menu = find(root, EaseChatExtendMenu.class);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            View cell = menu.getAdapter().getView(i, null, menu);
+            if (label.equals(find(cell, TextView.class).getText().toString())) {
+                menu.performItemClick(cell, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + label);
+    }
+
+    static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T t = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                clickText(((android.view.ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+}
