@@ -89,13 +89,18 @@ public class MineCompanyJobsTest extends AppTest {
         return next;
     }
 
-    /** The last intent started for this class name or action; earlier ones are dropped. */
-    static Intent started(Activity from, String what) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+    /**
+     * The last intent started for this class name or action (waiting up to 10 s for the app's
+     * answers from the backend); earlier ones are dropped.
+     */
+    static Intent started(Activity from, String what) throws Exception {
         Intent found = null;
-        for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
-            if (what.equals(i.getAction()) || (i.getComponent() != null && what.equals(i.getComponent().getClassName()))) {
-                found = i;
+        for (long end = System.currentTimeMillis() + 10000; found == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+                if (what.equals(i.getAction()) || (i.getComponent() != null && what.equals(i.getComponent().getClassName()))) {
+                    found = i;
+                }
             }
         }
         assertNotNull("started no " + what, found);
