@@ -126,7 +126,8 @@ final class TaskSteps {
                 if (next[0] == null) {
                     next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 }
-                return next[0] != null;
+                // an implicit intent (a permission request, a system picker) is not a screen of the app
+                return next[0] != null && next[0].getComponent() != null;
             }
         });
         return Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
