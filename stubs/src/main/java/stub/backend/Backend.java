@@ -1,3 +1,4 @@
+// Stand-in for the app's backend server (see BackendServer): the records and the rules that answer its calls.
 package stub.backend;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend server, which can't be had here: a small HTTP server on loopback.
 package stub.backend;
 
 import com.google.gson.JsonElement;
