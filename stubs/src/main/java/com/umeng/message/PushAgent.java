@@ -1,7 +1,7 @@
 // Stand-in for the Umeng push SDK's PushAgent (com.umeng.message.PushAgent). The served SDK loads
 // native code and talks to its vendor's push servers, so it can't run here. This plain stand-in
-// keeps the settings the app makes (on or off, quiet hours, the click handler) for the app's
-// process and reaches no server, so no message ever arrives through it.
+// keeps the app's click handler, answers success to turning push on or off, ignores quiet hours
+// and reaches no server, so no message ever arrives through it.
 package com.umeng.message;
 
 import android.content.Context;
@@ -11,8 +11,6 @@ public class PushAgent {
     private static PushAgent instance;
 
     private UmengNotificationClickHandler notificationClickHandler;
-    private boolean enabled = true;
-    private int[] noDisturbMode = new int[4];
 
     private PushAgent() {
     }
@@ -29,20 +27,17 @@ public class PushAgent {
     }
 
     public void enable(IUmengCallback callback) {
-        enabled = true;
         if (callback != null) {
             callback.onSuccess();
         }
     }
 
     public void disable(IUmengCallback callback) {
-        enabled = false;
         if (callback != null) {
             callback.onSuccess();
         }
     }
 
     public void setNoDisturbMode(int startHour, int startMinute, int endHour, int endMinute) {
-        noDisturbMode = new int[]{startHour, startMinute, endHour, endMinute};
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.0.x (com.scwang.smartrefresh.layout.SmartRefreshLayout), written
 // from the app's calls: a container around one content view. Pulling down at the top of the content
-// (or autoRefresh()) starts a refresh and calls the refresh listener; pulling up at the end of the
+// starts a refresh and calls the refresh listener; pulling up at the end of the
 // content starts a load-more and calls the load-more listener. While one runs, a spinner shows in
 // the header or footer until finishRefresh / finishLoadmore. The header and footer are made in code.
 package com.scwang.smartrefresh.layout;
@@ -148,15 +148,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             postDelayed(endLoadmore, delayed);
         }
         return this;
-    }
-
-    /** Starts a refresh as if the user had pulled down (named by the issue; the app does not call it). */
-    public boolean autoRefresh() {
-        if (state != IDLE || !enableRefresh) {
-            return false;
-        }
-        startRefresh();
-        return true;
     }
 
     // ---- refresh / load-more ----
