@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 /** The start as AppStart runs it: BaseApp, SplashActivity, the guide on a first start, MainActivity. */
 public class AppStartTest extends AppTest {
 
-    static MainActivity startToMain() throws Exception {
+    static MainActivity startThroughGuide() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof BaseApp);
         Activity shown = Screens.settle(Screens.launch(), 30, GuideActivity.class, MainActivity.class);
         assertTrue("first start shows the guide, not " + shown, shown instanceof GuideActivity);
@@ -37,7 +37,7 @@ public class AppStartTest extends AppTest {
 
     @Test
     public void firstStartGoesThroughTheGuideToTheFiveTabs() throws Exception {
-        MainActivity main = startToMain();
+        MainActivity main = startThroughGuide();
         List<String> texts = Screens.texts(main.getWindow().getDecorView());
         assertEquals("[首页, 任务, 消息, 发现, 我的]", texts.subList(texts.size() - 5, texts.size()).toString());
         FragmentTabHost host = main.findViewById(android.R.id.tabhost);
@@ -49,16 +49,9 @@ public class AppStartTest extends AppTest {
         }
     }
 
-    static Fragment showTab(MainActivity main, int index) throws Exception {
-        FragmentTabHost host = main.findViewById(android.R.id.tabhost);
-        host.setCurrentTab(index);
-        Screens.settle(main, 1);
-        return main.getSupportFragmentManager().findFragmentByTag(host.getCurrentTabTag());
-    }
-
     @Test
     public void mineTabOpensTheLoginDialog() throws Exception {
-        MainActivity main = startToMain();
+        MainActivity main = startThroughGuide();
         Fragment mine = showTab(main, 4);
         mine.getView().findViewById(R.id.mClickToLoginTV).performClick();
         Screens.settle(main, 1);

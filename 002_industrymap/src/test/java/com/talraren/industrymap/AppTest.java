@@ -1,10 +1,16 @@
 package com.talraren.industrymap;
 
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTabHost;
+
 import com.talraren.industrymap.api.UserApi;
 import com.talraren.industrymap.api.base.HttpResultFunc;
 import com.talraren.industrymap.entity.UserEntity;
 import com.talraren.industrymap.entity.post.PostPersonalMobileRegisterEntity;
 import com.talraren.industrymap.entity.post.PostUserAppLoginEntity;
+import com.talraren.industrymap.ui.activity.GuideActivity;
+import com.talraren.industrymap.ui.activity.MainActivity;
 import com.talraren.industrymap.util.RetrofitUtil;
 import com.talraren.industrymap.util.SpUtil;
 
@@ -17,6 +23,8 @@ import org.robolectric.annotation.Config;
 
 import stub.backend.BackendServer;
 import stub.push.PushServerStub;
+
+import static org.junit.Assert.assertTrue;
 
 /**
  * What the app's tests share: the backend and push-server stand-ins on loopback with the app's
@@ -46,6 +54,25 @@ public abstract class AppTest {
     public static void stopServers() throws Exception {
         backend.stop();
         push.close();
+    }
+
+    /** The start as far as MainActivity, through the guide when it shows (as AppStart taps "enter"). */
+    public static MainActivity startToMain() throws Exception {
+        Activity shown = Screens.settle(Screens.launch(), 30, GuideActivity.class, MainActivity.class);
+        if (shown instanceof GuideActivity) {
+            ((GuideActivity) shown).guide(null);
+            shown = Screens.settle(shown, 30, MainActivity.class);
+        }
+        assertTrue("reaches MainActivity, not " + shown, shown instanceof MainActivity);
+        return (MainActivity) shown;
+    }
+
+    /** Shows MainActivity's tab {@code index} and returns its fragment. */
+    public static Fragment showTab(MainActivity main, int index) throws Exception {
+        FragmentTabHost host = main.findViewById(android.R.id.tabhost);
+        host.setCurrentTab(index);
+        Screens.settle(main, 1);
+        return main.getSupportFragmentManager().findFragmentByTag(host.getCurrentTabTag());
     }
 
     /** Registers a personal account through the app's API and signs in as the login dialog does. */

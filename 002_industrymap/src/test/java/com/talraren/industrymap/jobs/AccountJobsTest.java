@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentTabHost;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.widget.AdapterView;
@@ -298,7 +297,7 @@ public class AccountJobsTest extends AppTest {
         EMClient.getInstance().login(user.getEasemobUserName(), user.getEasemobPassWord(), NO_CALLBACK);
         assertEquals("OK", call("GET", "user/verifyAppToken?token=" + user.getToken(), null).get("status").getAsString());
         MainActivity main = main();
-        tab(main, 4).getView().findViewById(R.id.mSettingUpLayout).performClick();
+        showTab(main, 4).getView().findViewById(R.id.mSettingUpLayout).performClick();
         SettingActivity settings = started(main, SettingActivity.class).get();
         View exit = settings.findViewById(R.id.mExitTV);
         assertTrue(exit.isShown());
@@ -378,15 +377,8 @@ public class AccountJobsTest extends AppTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    static Fragment tab(MainActivity main, int index) throws Exception {
-        FragmentTabHost host = main.findViewById(android.R.id.tabhost);
-        host.setCurrentTab(index);
-        Screens.settle(main, 1);
-        return main.getSupportFragmentManager().findFragmentByTag(host.getCurrentTabTag());
-    }
-
     static LoginDialog openLoginDialog(MainActivity main) throws Exception {
-        tab(main, 4).getView().findViewById(R.id.mClickToLoginTV).performClick();
+        showTab(main, 4).getView().findViewById(R.id.mClickToLoginTV).performClick();
         return dialog(main, LoginDialog.class);
     }
 

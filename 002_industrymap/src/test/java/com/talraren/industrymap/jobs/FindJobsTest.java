@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 import static com.talraren.industrymap.jobs.WalletJobsTest.click;
 import static com.talraren.industrymap.jobs.WalletJobsTest.http;
 import static com.talraren.industrymap.jobs.WalletJobsTest.open;
-import static com.talraren.industrymap.jobs.WalletJobsTest.startToMain;
 import static com.talraren.industrymap.jobs.WalletJobsTest.started;
 import static com.talraren.industrymap.jobs.WalletJobsTest.text;
 import static com.talraren.industrymap.jobs.WalletJobsTest.type;

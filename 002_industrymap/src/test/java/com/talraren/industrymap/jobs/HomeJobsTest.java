@@ -33,7 +33,6 @@ import com.talraren.industrymap.ui.dialog.PersonMarketDialog;
 import com.talraren.industrymap.ui.dialog.SelectSearchTypeDialog;
 import com.talraren.industrymap.ui.fragment.HomeFragment;
 import com.talraren.industrymap.widget.zxing.activity.CaptureActivity;
-import com.talraren.industrymap.ui.activity.GuideActivity;
 import com.talraren.industrymap.ui.activity.IndustryMapActivity;
 import com.talraren.industrymap.ui.activity.MainActivity;
 import com.talraren.industrymap.ui.activity.personmarket.FindJobActivity;
@@ -64,19 +63,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- helpers
-
-    static MainActivity startToMain() throws Exception {
-        Activity shown = Screens.settle(Screens.launch(), 30, GuideActivity.class, MainActivity.class);
-        ((GuideActivity) shown).guide(null);
-        return (MainActivity) Screens.settle(shown, 30, MainActivity.class);
-    }
-
-    static Fragment homeTab(MainActivity main) throws Exception {
-        FragmentTabHost host = main.findViewById(android.R.id.tabhost);
-        host.setCurrentTab(0);
-        Screens.settle(main, 1);
-        return main.getSupportFragmentManager().findFragmentByTag(host.getCurrentTabTag());
-    }
 
     static void await(String what, Callable<Boolean> done) throws Exception {
         long end = System.currentTimeMillis() + 10000;
@@ -223,16 +209,16 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void homeFeedShowsTheCityIndexAndItsShortcutsOpenTheirScreens() throws Exception {
         MainActivity main = startToMain();
-        View home = homeTab(main).getView();
+        View home = showTab(main, 0).getView();
         layout(main);
         awaitText(home, "园区推出厂房共享服务，降低初创企业用地成本");
-        HomeFragment fragment = (HomeFragment) homeTab(main);
+        HomeFragment fragment = (HomeFragment) showTab(main, 0);
         fragment.onLoadmore(null);
         awaitToast("已加载至最后一页");
         clickRow(home, "工业互联网平台建设提速，中小制造企业加快上云");
         idle();
         assertEquals("a headline opens the news under 发现", 3, ((FragmentTabHost) main.findViewById(android.R.id.tabhost)).getCurrentTab());
-        fragment = (HomeFragment) homeTab(main);
+        fragment = (HomeFragment) showTab(main, 0);
         home = fragment.getView();
         layout(main);
         clickRow(home, "工业地图");
@@ -251,7 +237,7 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void cityLabelOpensThePickerWhichReturnsTheChosenCity() throws Exception {
         MainActivity main = startToMain();
-        View home = homeTab(main).getView();
+        View home = showTab(main, 0).getView();
         layout(main);
         awaitText(home, "北京");
         clickRow(home, "北京");
@@ -276,7 +262,7 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void scanAndTalentMarketDependOnTheLogin() throws Exception {
         MainActivity main = startToMain();
-        View home = homeTab(main).getView();
+        View home = showTab(main, 0).getView();
         layout(main);
         awaitText(home, "人才市场");
         home.findViewById(R.id.mErweimaIV).performClick();
@@ -311,7 +297,7 @@ public class HomeJobsTest extends AppTest {
         call("task/saveTaskForDemandFlow", "{\"taskTitle\":\"厂房屋顶防水维修\",\"taskContent\":\"约300平米\","
                 + "\"taskType\":\"3\",\"industryCategory\":\"5\",\"taskUserId\":\"" + user.getUserId() + "\",\"idMark\":\"1\"}");
         MainActivity main = startToMain();
-        homeTab(main).getView().findViewById(R.id.mClickToSearchTV).performClick();
+        showTab(main, 0).getView().findViewById(R.id.mClickToSearchTV).performClick();
         idle();
         Intent caller = nextStarted(main);
         SearchActivity search = start(SearchActivity.class, caller);

@@ -3,7 +3,6 @@ package com.talraren.industrymap.jobs;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTabHost;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -83,10 +82,7 @@ public class MessageJobsTest extends AppTest {
     }
 
     static MessageFragment messageTab(MainActivity main) throws Exception {
-        FragmentTabHost host = main.findViewById(android.R.id.tabhost);
-        host.setCurrentTab(2);
-        Screens.settle(main, 1);
-        return (MessageFragment) main.getSupportFragmentManager().findFragmentByTag(host.getCurrentTabTag());
+        return (MessageFragment) showTab(main, 2);
     }
 
     static void chatLogin(UserEntity user) {

@@ -45,7 +45,6 @@ import static com.talraren.industrymap.jobs.MineJobsTest.fragment;
 import static com.talraren.industrymap.jobs.MineJobsTest.http;
 import static com.talraren.industrymap.jobs.MineJobsTest.mineTab;
 import static com.talraren.industrymap.jobs.MineJobsTest.openFromMine;
-import static com.talraren.industrymap.jobs.MineJobsTest.startToMain;
 import static com.talraren.industrymap.jobs.MineJobsTest.texts;
 import static com.talraren.industrymap.jobs.MineJobsTest.type;
 import static org.junit.Assert.assertEquals;

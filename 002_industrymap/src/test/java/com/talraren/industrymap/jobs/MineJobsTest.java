@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTabHost;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -18,7 +17,6 @@ import com.talraren.industrymap.AppTest;
 import com.talraren.industrymap.R;
 import com.talraren.industrymap.Screens;
 import com.talraren.industrymap.entity.UserEntity;
-import com.talraren.industrymap.ui.activity.GuideActivity;
 import com.talraren.industrymap.ui.activity.MainActivity;
 import com.talraren.industrymap.ui.activity.setting.AboutUsActivity;
 import com.talraren.industrymap.ui.activity.setting.CreateQRCodeActivity;
@@ -46,18 +44,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs G1-G20, the "Mine" tab: profile, service screens, complaints and feedback, QR code. */
 public class MineJobsTest extends AppTest {
 
-    static MainActivity startToMain() throws Exception {
-        Activity shown = Screens.settle(Screens.launch(), 30, GuideActivity.class, MainActivity.class);
-        ((GuideActivity) shown).guide(null);
-        return (MainActivity) Screens.settle(shown, 30, MainActivity.class);
-    }
-
     /** MainActivity with the Mine tab shown. */
     static Fragment mineTab(MainActivity main) throws Exception {
-        FragmentTabHost host = main.findViewById(android.R.id.tabhost);
-        host.setCurrentTab(4);
-        Screens.settle(main, 1);
-        return main.getSupportFragmentManager().findFragmentByTag(host.getCurrentTabTag());
+        return showTab(main, 4);
     }
 
     /** Clicks a row of the Mine tab and returns the screen it starts. */

@@ -58,7 +58,7 @@ public class TaskDealJobsTest extends AppTest {
         String grabbed = publishDemand(a, "已有人抢的需求", "1");
         grab(grabbed, b);
         SpUtil.getIstance().setBoolean("task_fora", true);
-        click(tab(main, 4).getView().findViewById(R.id.mMyXuqiuLayout));
+        click(showTab(main, 4).getView().findViewById(R.id.mMyXuqiuLayout));
         MyDemandActivity mine = (MyDemandActivity) next(main);
         assertFalse("the badge is cleared", SpUtil.getIstance().getBoolean("task_fora", true));
         waitListed(page(mine, 0), "待人接单的需求", true);
@@ -257,7 +257,7 @@ public class TaskDealJobsTest extends AppTest {
         grab(waiting, b);
         grab(agreed, b);
         sendAgreement(agreed, a, b, "0", "");
-        click(tab(main, 4).getView().findViewById(R.id.mMyOrderLayout));
+        click(showTab(main, 4).getView().findViewById(R.id.mMyOrderLayout));
         final MyOrderActivity orders = (MyOrderActivity) next(main);
         waitListed(page(orders, 0), "等甲方筛选的任务", true);
         waitListed(page(orders, 0), "已发协议的任务", true);
@@ -285,7 +285,7 @@ public class TaskDealJobsTest extends AppTest {
         MainActivity main = startToMain();
         String a = signIn("13820001501", "pw123456").getUserId();
         String id = publishResource(a, "空闲喷涂产线", "1");
-        click(tab(main, 4).getView().findViewById(R.id.mMyZiyuanLayout));
+        click(showTab(main, 4).getView().findViewById(R.id.mMyZiyuanLayout));
         MyResourcesActivity mine = (MyResourcesActivity) next(main);
         RecyclerView list = mine.findViewById(R.id.mRecyclerView);
         waitListed(list, "空闲喷涂产线", true);

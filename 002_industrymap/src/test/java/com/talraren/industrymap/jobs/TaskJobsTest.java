@@ -47,7 +47,7 @@ public class TaskJobsTest extends AppTest {
     public void c6PublishDemandFromTheTaskTab() throws Exception {
         MainActivity main = startToMain();
         String me = signIn("13810000601", "pw123456").getUserId();
-        Fragment task = tab(main, 1);
+        Fragment task = showTab(main, 1);
         click(task.getView().findViewById(R.id.mPublicIV));
         PublicTaskDialog sheet = dialog(main, PublicTaskDialog.class);
         click(sheet.getDialog().findViewById(R.id.mPublicDemandLayout));
@@ -77,7 +77,7 @@ public class TaskJobsTest extends AppTest {
     @Test
     public void c8PublishResourceIsLoginGatedThenSaved() throws Exception {
         MainActivity main = startToMain();
-        Fragment task = tab(main, 1);
+        Fragment task = showTab(main, 1);
         click(task.getView().findViewById(R.id.mPublicIV));
         click(dialog(main, PublicTaskDialog.class).getDialog().findViewById(R.id.mPublicResourcesLayout));
         assertNotNull("logged out: the login dialog", dialog(main, LoginDialog.class));
@@ -105,7 +105,7 @@ public class TaskJobsTest extends AppTest {
         String a = signIn("13810000101", "pw123456").getUserId();
         publishDemand(a, "外包注塑件", "1");
         final String buy = publishDemand(a, "采购轴承", "2");
-        Fragment task = tab(main, 1);
+        Fragment task = showTab(main, 1);
         Fragment demand = task.getChildFragmentManager().getFragments().get(0);
         RecyclerView list = demand.getView().findViewById(R.id.mRecyclerView);
         waitListed(list, "采购轴承", true);
@@ -131,7 +131,7 @@ public class TaskJobsTest extends AppTest {
         String a = signIn("13810000201", "pw123456").getUserId();
         final String id = publishResource(a, "闲置激光切割机", "3");
         publishDemand(a, "不是资源", "3");
-        Fragment task = tab(main, 1);
+        Fragment task = showTab(main, 1);
         android.support.v4.view.ViewPager pager = task.getView().findViewById(R.id.mViewPager);
         pager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();

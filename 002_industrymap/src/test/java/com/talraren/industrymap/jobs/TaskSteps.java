@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentTabHost;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -28,8 +27,6 @@ import com.talraren.industrymap.entity.PublishTaskDetailEntity;
 import com.talraren.industrymap.entity.post.PostDemandTaskEntity;
 import com.talraren.industrymap.entity.post.PostPublishTaskProtocolEntity;
 import com.talraren.industrymap.entity.post.PostResourceTaskEntity;
-import com.talraren.industrymap.ui.activity.GuideActivity;
-import com.talraren.industrymap.ui.activity.MainActivity;
 import com.talraren.industrymap.ui.activity.task.EditAgreementActivity;
 import com.talraren.industrymap.ui.dialog.CommonDialog;
 import com.talraren.industrymap.util.RetrofitUtil;
@@ -217,22 +214,6 @@ final class TaskSteps {
     static List<String> texts(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return Screens.texts(activity.getWindow().getDecorView());
-    }
-
-    static Fragment tab(MainActivity main, int index) throws Exception {
-        FragmentTabHost host = main.findViewById(android.R.id.tabhost);
-        host.setCurrentTab(index);
-        Screens.settle(main, 1);
-        return main.getSupportFragmentManager().findFragmentByTag(host.getCurrentTabTag());
-    }
-
-    static MainActivity startToMain() throws Exception {
-        Activity shown = Screens.settle(Screens.launch(), 30, GuideActivity.class, MainActivity.class);
-        if (shown instanceof GuideActivity) {
-            ((GuideActivity) shown).guide(null);
-            shown = Screens.settle(shown, 30, MainActivity.class);
-        }
-        return (MainActivity) shown;
     }
 
     static String marketRow(boolean demand, String title) {

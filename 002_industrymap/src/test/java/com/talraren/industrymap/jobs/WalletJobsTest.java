@@ -3,8 +3,6 @@ package com.talraren.industrymap.jobs;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTabHost;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,7 +17,6 @@ import com.talraren.industrymap.api.base.HttpResultFunc;
 import com.talraren.industrymap.entity.UserEntity;
 import com.talraren.industrymap.entity.WalletEntity;
 import com.talraren.industrymap.ui.activity.CommonPayActivity;
-import com.talraren.industrymap.ui.activity.GuideActivity;
 import com.talraren.industrymap.ui.activity.MainActivity;
 import com.talraren.industrymap.ui.activity.VipCenterActivity;
 import com.talraren.industrymap.ui.activity.VipJifenActivity;
@@ -54,22 +51,8 @@ public class WalletJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
 
-    static MainActivity startToMain() throws Exception {
-        Activity shown = Screens.settle(Screens.launch(), 30, GuideActivity.class, MainActivity.class);
-        if (shown instanceof GuideActivity) {
-            ((GuideActivity) shown).guide(null);
-            shown = Screens.settle(shown, 30, MainActivity.class);
-        }
-        assertTrue("reaches MainActivity, not " + shown, shown instanceof MainActivity);
-        return (MainActivity) shown;
-    }
-
     static View tab(MainActivity main, int index) throws Exception {
-        FragmentTabHost host = main.findViewById(android.R.id.tabhost);
-        host.setCurrentTab(index);
-        Screens.settle(main, 1);
-        Fragment f = main.getSupportFragmentManager().findFragmentByTag(host.getCurrentTabTag());
-        return f.getView();
+        return showTab(main, index).getView();
     }
 
     static void waitUntil(String what, Callable<Boolean> condition) throws Exception {
