@@ -119,6 +119,54 @@ public final class Screens {
         return false;
     }
 
+    /** Taps {@code view} as a person does: only a view that is shown; then runs the main looper. */
+    public static void tap(View view) {
+        if (view == null || !view.isShown()) {
+            throw new AssertionError("not shown, so not tapped: " + view);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown TextView (button, edit) under {@code root} whose text is {@code text}, or null. */
+    public static TextView shownText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = shownText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text {@code text}: the nearest of its ancestors that takes taps, or its list row. */
+    public static void tapText(View root, String text) {
+        View view = shownText(root, text);
+        if (view == null) {
+            throw new AssertionError("not shown: " + text + " in " + texts(root));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View
+                && !(view.getParent() instanceof android.widget.AdapterView)) {
+            view = (View) view.getParent();
+        }
+        if (!view.hasOnClickListeners() && view.getParent() instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        tap(view);
+    }
+
     /** The texts on screen: each shown TextView (buttons and edits included), in layout order. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
