@@ -39,6 +39,12 @@ public final class Places {
         public Place parent() {
             return byCode(parentAdCode);
         }
+
+        /** The names from the province down to this place, a city named as its province once (北京市东城区). */
+        public String fullName() {
+            String above = parent() == null ? "" : parent().fullName();
+            return above.endsWith(name) ? above : above + name;
+        }
     }
 
     private static final String[] LEVELS = {"city", "province", "district"};
@@ -107,6 +113,14 @@ public final class Places {
             }
         }
         return nearest;
+    }
+
+    /** The nearest district if its centre lies within 50 km of the point, else null (no known district there). */
+    public static Place districtAt(double lat, double lng) {
+        Place nearest = nearestDistrict(lat, lng);
+        double km = nearest == null ? Double.MAX_VALUE
+                : 111.2 * Math.hypot(nearest.lat - lat, (nearest.lng - lng) * Math.cos(Math.toRadians(lat)));
+        return km <= 50 ? nearest : null;
     }
 
     private static String bare(String name) {
