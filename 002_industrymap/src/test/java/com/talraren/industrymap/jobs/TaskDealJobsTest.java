@@ -35,7 +35,6 @@ import com.talraren.industrymap.util.SpUtil;
 import java.util.concurrent.Callable;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,7 +45,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Task market, the deal after publishing: jobs C9-C15. */
-@Config(shadows = TaskSteps.ShadowGeocodeSearch.class)
 public class TaskDealJobsTest extends AppTest {
 
     @Test

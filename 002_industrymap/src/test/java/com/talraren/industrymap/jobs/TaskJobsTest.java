@@ -29,7 +29,6 @@ import com.talraren.industrymap.ui.dialog.LoginDialog;
 import com.talraren.industrymap.ui.dialog.PublicTaskDialog;
 import com.talraren.industrymap.util.SpUtil;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.talraren.industrymap.jobs.TaskSteps.*;
@@ -40,7 +39,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Task market, finding and publishing: jobs C1-C8. */
-@Config(shadows = TaskSteps.ShadowGeocodeSearch.class)
 public class TaskJobsTest extends AppTest {
 
     @Test

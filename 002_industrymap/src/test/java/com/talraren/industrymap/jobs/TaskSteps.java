@@ -1,7 +1,6 @@
 package com.talraren.industrymap.jobs;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -11,8 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
-import com.amap.api.services.geocoder.GeocodeQuery;
-import com.amap.api.services.geocoder.GeocodeSearch;
 import com.talraren.industrymap.R;
 import com.talraren.industrymap.Screens;
 import com.talraren.industrymap.api.TaskApi;
@@ -37,8 +34,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertNotNull;
@@ -47,29 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the task market tests share. */
 final class TaskSteps {
-
-    /**
-     * The host has no map service: the area pickers' address lookup (AMap geocoding, an
-     * outside host) answers at once with no result, as it does offline.
-     */
-    @Implements(className = "com.amap.api.services.geocoder.GeocodeSearch")
-    public static class ShadowGeocodeSearch {
-        private GeocodeSearch.OnGeocodeSearchListener listener;
-
-        @Implementation
-        protected void __constructor__(Context context) {
-        }
-
-        @Implementation
-        protected void setOnGeocodeSearchListener(GeocodeSearch.OnGeocodeSearchListener listener) {
-            this.listener = listener;
-        }
-
-        @Implementation
-        protected void getFromLocationNameAsyn(GeocodeQuery query) {
-            listener.onGeocodeSearched(null, 1802);
-        }
-    }
 
     static <T> T api(Class<T> type) {
         return RetrofitUtil.getInstance().getRetrofit().create(type);
