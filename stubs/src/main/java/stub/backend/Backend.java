@@ -123,6 +123,10 @@ class Backend {
                 p.put(e.getKey(), e.getValue().getAsString());
             }
         }
+        JsonObject companyMap = CompanyMap.answer(module, action, p, records);
+        if (companyMap != null) {
+            return companyMap;
+        }
         if ("user".equals(module)) {
             JsonObject a = account(action, p);
             if (a != null) {

@@ -34,7 +34,8 @@ import java.util.concurrent.Executors;
  *       system property {@code industrymap.server}, default {@code http://127.0.0.1:18080/})
  *       and through the older xUtils calls ({@code Constants.URL_*}, built on the same base);</li>
  *   <li>the Aliyun OSS bucket the app puts images into (an object PUT is stored in memory and
- *       served back by GET at the same path, path-style, any bucket and key);</li>
+ *       served back by GET at the same path, path-style, any bucket and key; an image-processing
+ *       query such as {@code ?x-oss-process=...} gets the plain object);</li>
  *   <li>the payment back end (orders are created unpaid; only {@link #markPaid(String)}, a
  *       call a test makes on this object, marks one paid; no HTTP route can).</li>
  * </ul>
