@@ -22,6 +22,7 @@ import com.talraren.industrymap.ui.fragment.message.GroupListFragment;
 import com.talraren.industrymap.ui.fragment.message.NewGroupActivity;
 import com.hyphenate.chat.EMGroupManager;
 import com.talraren.industrymap.Constants;
+import com.talraren.industrymap.ui.activity.message.AddContractActivity;
 import com.talraren.industrymap.ui.activity.message.ContractInfoActivity;
 import com.talraren.industrymap.ui.fragment.message.EditGroupPictureActivity;
 import android.net.Uri;
@@ -441,5 +442,22 @@ public class MessageJobsTest extends AppTest {
                 ContractInfoActivity.class).putExtra("contract_id", contractId));
         assertTrue(shows(own, "修改"));
         assertEquals(View.GONE, own.findViewById(R.id.btn_contract_info_sign).getVisibility());
+    }
+
+    @Test
+    public void h12ContractItemOfTheChatMenuOpensANewContract() throws Exception {
+        UserEntity peer = user("13900001125");
+        UserEntity me = user("13900001126");
+        receiveText(peer.getEasemobUserName(), me.getEasemobUserName(), "合同发我看看");
+        MainActivity main = startSignedIn(me);
+        ConversationListFragment conversations = page(main, ConversationListFragment.class);
+        conversations.refresh();
+        Screens.settle(main, 1);
+        Screens.tapText(conversations.getView(), "合同发我看看");
+        Activity chat = Screens.settle(main, 10, ChatActivity.class);
+        Screens.tapText(chat.getWindow().getDecorView(), "+");
+        Screens.settle(chat, 1);
+        Screens.tapText(chat.getWindow().getDecorView(), "合同");
+        assertTrue(Screens.settle(chat, 10, AddContractActivity.class) instanceof AddContractActivity);
     }
 }

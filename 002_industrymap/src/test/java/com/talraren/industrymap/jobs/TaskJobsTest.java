@@ -8,6 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.talraren.industrymap.AppHelper;
 import com.talraren.industrymap.AppTest;
@@ -17,6 +19,7 @@ import com.talraren.industrymap.api.TaskApi;
 import com.talraren.industrymap.api.base.HttpResultFunc;
 import com.talraren.industrymap.entity.DemandTaskDetailEntity;
 import com.talraren.industrymap.entity.ResourcesTaskDetailEntity;
+import com.talraren.industrymap.entity.UserEntity;
 import com.talraren.industrymap.ui.activity.MainActivity;
 import com.talraren.industrymap.ui.activity.message.ChatActivity;
 import com.talraren.industrymap.ui.activity.task.DemandTaskDetailActivity;
@@ -217,5 +220,27 @@ public class TaskJobsTest extends AppTest {
         assertEquals(friend, agreement.getIntent().getStringExtra("zhipaiUserId"));
         String taskId = agreement.getIntent().getStringExtra("taskId");
         assertEquals("指派模具修复", demand(taskId, "").getTaskTitle());
+    }
+
+    @Test
+    public void c5ChatAboutADemandSendsTheTaskCard() throws Exception {
+        UserEntity a = signIn("13810000501", "pw123456");
+        String id = publishDemand(a.getUserId(), "压铸模具询价", "1");
+        UserEntity b = signIn("13810000502", "pw123456");
+        MainActivity main = MessageJobsTest.startSignedIn(b);
+        RecyclerView list = showTab(main, 1).getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.mRecyclerView);
+        waitListed(list, "压铸模具询价", true);
+        Screens.tap(row(list, "压铸模具询价"));
+        Activity detail = Screens.settle(main, 10, DemandTaskDetailActivity.class);
+        waitText(detail, "压铸模具询价的说明");
+        Screens.tap(detail.findViewById(R.id.mChatTV));
+        assertTrue(Screens.settle(detail, 10, ChatActivity.class) instanceof ChatActivity);
+
+        EMClient.getInstance().logout(false);
+        MessageJobsTest.chatLogin(a);
+        EMMessage card = EMClient.getInstance().chatManager().getConversation(b.getUserId()).getLastMessage();
+        assertTrue(AppHelper.getInstance().isTaskInfoMessage(card));
+        assertEquals(id, card.getStringAttribute("taskInfoID", null));
+        assertEquals("压铸模具询价", card.getStringAttribute("taskInfoTitle", null));
     }
 }

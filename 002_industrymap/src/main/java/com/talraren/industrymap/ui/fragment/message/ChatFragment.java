@@ -173,7 +173,8 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                 relationGroupId=getArguments().getString("relationGroupId");
             }
         }
-        getArguments().getBoolean("isTaskInfo");
+        if(getArguments().getBoolean("isTaskInfo"))
+            sendTaskMessage();
     }
 
     private void sendTaskMessage(){
@@ -205,6 +206,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
         inputMenu.registerExtendMenuItem(R.string.attach_red_packet, R.drawable.red_packet, ITEM_RED_PACKET, extendMenuItemClickListener);
         inputMenu.registerExtendMenuItem(R.string.attach_turn, R.drawable.turn, ITEM_TURN, extendMenuItemClickListener);
         inputMenu.registerExtendMenuItem(R.string.attach_card, R.drawable.card, ITEM_CARD, extendMenuItemClickListener);
+        inputMenu.registerExtendMenuItem(R.string.attach_contract, R.drawable.contract, ITEM_CONTRACT, extendMenuItemClickListener);
         // The add-friend item is offered only for a single chat with a non-friend who is neither a
         // robot nor a customer service chat. getFriendsList() must not return null here.
         if(AppHelper.getInstance().getFriendsList().get(toChatUsername)==null && !isRobot && chatType!=EaseConstant.CHATTYPE_GROUP && !isCustomer) {
