@@ -33,6 +33,7 @@ import com.talraren.industrymap.ui.dialog.PersonMarketDialog;
 import com.talraren.industrymap.ui.dialog.SelectSearchTypeDialog;
 import com.talraren.industrymap.ui.fragment.HomeFragment;
 import com.talraren.industrymap.widget.zxing.activity.CaptureActivity;
+import com.talraren.industrymap.widget.zxing.activity.ScanResultActivity;
 import com.talraren.industrymap.ui.activity.IndustryMapActivity;
 import com.talraren.industrymap.ui.activity.MainActivity;
 import com.talraren.industrymap.ui.activity.personmarket.FindJobActivity;
@@ -487,5 +488,37 @@ public class HomeJobsTest extends AppTest {
             }
         });
         assertEquals(View.GONE, missing.findViewById(R.id.mRootLayout).getVisibility());
+    }
+
+    @Test
+    public void b3ScannedCodeIsShownOnTheResultScreen() throws Exception {
+        signIn("13900000302", "abc12345");
+        MainActivity main = startToMain();
+        View home = showTab(main, 0).getView();
+        layout(main);
+        awaitText(home, "人才市场");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Screens.tap(((ViewGroup) home.findViewById(R.id.mRecyclerView)).getChildAt(0).findViewById(R.id.mErweimaIV));
+        Activity capture = Screens.settle(main, 10, CaptureActivity.class);
+        Screens.tapText(capture.getWindow().getDecorView(), "从相册选取二维码");
+        ShadowActivity.IntentForResult pick = shadowOf(capture).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, pick.intent.getAction());
+
+        // The system picker hands back a picture of a QR code.
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode("industrymap://company/1001", com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(240, 240, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) {
+                picture.setPixel(x, y, code.get(x, y) ? 0xff000000 : 0xffffffff);
+            }
+        }
+        java.io.File file = new java.io.File(capture.getCacheDir(), "code.png");
+        try (OutputStream out = new java.io.FileOutputStream(file)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(capture).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        Activity result = Screens.settle(capture, 10, ScanResultActivity.class);
+        assertTrue(Screens.texts(result.getWindow().getDecorView()).contains("industrymap://company/1001"));
     }
 }

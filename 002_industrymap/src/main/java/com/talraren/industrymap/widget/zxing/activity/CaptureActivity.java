@@ -34,7 +34,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * 二维码扫描：从相册选取（或传入）含二维码的图片，用 zxing 识别，
- * 识别出的文字以 RESULT_OK 和 extra "result" 返回给调用方
+ * 识别出的文字以 RESULT_OK 和 extra "result" 返回给调用方，并在扫描结果页显示
  */
 public class CaptureActivity extends BaseActivity {
 
@@ -122,6 +122,7 @@ public class CaptureActivity extends BaseActivity {
                         Intent result = new Intent();
                         result.putExtra(RESULT, text);
                         setResult(RESULT_OK, result);
+                        startActivity(new Intent(CaptureActivity.this, ScanResultActivity.class).putExtra(RESULT, text));
                         finish();
                     }
 
