@@ -1,9 +1,11 @@
 package com.talraren.industrymap.jobs;
 
+import android.app.Activity;
 import android.support.v7.app.AlertDialog;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 
 import com.talraren.industrymap.AppTest;
 import com.talraren.industrymap.R;
@@ -13,6 +15,7 @@ import com.talraren.industrymap.api.base.HttpResultFunc;
 import com.talraren.industrymap.entity.ResumeEntity;
 import com.talraren.industrymap.entity.UserEntity;
 import com.talraren.industrymap.entity.post.PostUpdateEducationExperienceEntity;
+import com.talraren.industrymap.ui.activity.MainActivity;
 import com.talraren.industrymap.entity.post.PostUpdateJobExperienceEntity;
 import com.talraren.industrymap.ui.activity.resume.AddEducationExperienceActivity;
 import com.talraren.industrymap.ui.activity.resume.AddOtherExperienceActivity;
@@ -252,6 +255,31 @@ public class TalentResumeJobsTest extends AppTest {
         click(edit, R.id.mDeleteTV);
         expectToast("删除成功");
         assertTrue(resume(me).getResumeOtherList().isEmpty());
+    }
+
+    /** D9: the full work experience list shows each saved entry. */
+    @Test
+    public void fullWorkExperienceListShowsBothEntries() throws Exception {
+        UserEntity me = signIn("13900002010", "secret1");
+        String resumeId = saveResume(me, "孙七");
+        for (String company : new String[]{"佛山压铸厂", "东莞模具厂"}) {
+            PostUpdateJobExperienceEntity job = new PostUpdateJobExperienceEntity();
+            job.setUserId(me.getUserId());
+            job.setResumeInfoId(resumeId);
+            job.setCompanyName(company);
+            job.setIndustryType("1000");
+            job.setJobName("钳工");
+            api(ResumeApi.class).updateJobExperience(job).map(new HttpResultFunc<String>()).blockingFirst();
+        }
+        MainActivity main = startToMain();
+        Screens.tapText(showTab(main, 4).getView(), "我的简历");
+        Activity mine = Screens.settle(main, 10, MyResumeActivity.class);
+        waitUntil(() -> texts(mine).contains("查看全部工作经历"));
+        Screens.tapText(mine.getWindow().getDecorView(), "查看全部工作经历");
+        Activity work = Screens.settle(mine, 10, WorkExperienceActivity.class);
+        waitUntil(() -> texts(work).contains("东莞模具厂"));
+        ((ListView) work.findViewById(R.id.mListView)).setSelection(1); // scrolled down
+        waitUntil(() -> texts(work).contains("佛山压铸厂"));
     }
 
     private static ResumeEntity resume(UserEntity user) {
