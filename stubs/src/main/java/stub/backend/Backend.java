@@ -1589,6 +1589,7 @@ class Backend {
             data.addProperty("goodsName", text(goods.data, "goodsName"));
             data.addProperty("buyUserId", str(p.get("buyUserId")));
             data.addProperty("buyNumber", n);
+            data.addProperty("deliveryAddressId", str(p.get("deliveryAddressId")));
             data.addProperty("buyMoneyTotal", n * (price == null ? 0d : price));
             data.addProperty("orderState", "1");
             data.addProperty("payTradeNumber", createOrder("GoodsBuy", pay).get("data").getAsString());

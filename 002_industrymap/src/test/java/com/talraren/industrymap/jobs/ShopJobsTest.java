@@ -14,6 +14,7 @@ import com.talraren.industrymap.AppTest;
 import com.talraren.industrymap.R;
 import com.talraren.industrymap.Screens;
 import com.talraren.industrymap.entity.UserEntity;
+import com.talraren.industrymap.ui.activity.MainActivity;
 import com.talraren.industrymap.ui.activity.shop.AddAddressActivity;
 import com.talraren.industrymap.ui.activity.shop.AddressListActivity;
 import com.talraren.industrymap.ui.activity.shop.IntegralGoodActivity;
@@ -318,5 +319,40 @@ public class ShopJobsTest extends AppTest {
         assertTrue(shows(paid, "支付成功"));
         OrderDetaliActivity after = start(OrderDetaliActivity.class, intent);
         assertTrue(shows(after, "待发货"));
+    }
+
+    // ------------------------------------------------------------------ I2, I3
+
+    @Test
+    public void orderCarriesTheAddressPickedFromTheList() throws Exception {
+        String userId = user("13900001206").getUserId();
+        String addressId = backendData("deliveryAddress/saveOrUpdateDeliveryAddress?userId=" + userId
+                + "&receiverName=Wang&receiverMobile=13912345678&detailAddress=Wensan1").toString();
+        MainActivity main = startToMain();
+        View home = showTab(main, 0).getView();
+        poll(() -> Screens.shownText(home, "工业商城"));
+        Screens.tapText(home, "工业商城");
+        Activity shop = Screens.settle(main, 10, IntegralShopActivity.class);
+        ListView goods = shop.findViewById(R.id.mListView);
+        poll(() -> { // scrolled down to the goods
+            goods.setSelection(1);
+            return Screens.shownText(goods, "数显游标卡尺");
+        });
+        Screens.tapText(shop.getWindow().getDecorView(), "数显游标卡尺");
+        Activity detail = Screens.settle(shop, 10, IntegralGoodsDetailActivity.class);
+        assertTrue(shows(detail, "1500积分"));
+        Screens.tapText(detail.getWindow().getDecorView(), "立即兑换");
+        Activity submit = Screens.settle(detail, 10, IntegralSubmitOrderActivity.class);
+        Screens.tapText(submit.getWindow().getDecorView(), "请选择收货地址");
+        Activity list = Screens.settle(submit, 10, AddressListActivity.class);
+        assertTrue(shows(list, "Wang"));
+        Screens.tapText(list.getWindow().getDecorView(), "Wang");
+        assertTrue(list.isFinishing());
+        shadowOf(submit).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        assertTrue(Screens.texts(submit.getWindow().getDecorView()).toString().contains("Wang 13912345678"));
+        Screens.tapText(submit.getWindow().getDecorView(), "提交订单");
+        Screens.settle(submit, 10, OrderDetaliActivity.class);
+        JSONObject order = ((JSONObject) backendData("goodsBuy/findGoodsBuyList?buyUserId=" + userId)).getJSONArray("goodsBuyList").getJSONObject(0);
+        assertEquals(addressId, order.getString("deliveryAddressId"));
     }
 }

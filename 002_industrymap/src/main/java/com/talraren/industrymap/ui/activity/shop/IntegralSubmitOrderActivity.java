@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.talraren.industrymap.Constants;
 import com.talraren.industrymap.R;
+import com.talraren.industrymap.entity.shop.Address;
 import com.talraren.industrymap.entity.shop.IntegralGoodBean;
 import com.talraren.industrymap.ui.BaseActivity;
 import com.talraren.industrymap.util.GlideUtil;
@@ -21,18 +22,25 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * 确认兑换订单：显示商品（extras "goodsId"、"IntegralGoodBean"），提交后生成订单，
- * 转到订单详情（选择收货地址、支付）
+ * 确认兑换订单：显示商品（extras "goodsId"、"IntegralGoodBean"），经收货地址列表选择地址，
+ * 提交后生成带该地址的订单，转到订单详情（支付）
  */
 public class IntegralSubmitOrderActivity extends BaseActivity {
 
+    /**
+     * 选择收货地址的请求码；AddressListActivity 以 200 和 extra "address" 返回
+     */
+    private static final int REQUEST_ADDRESS = 1;
+
     private String mGoodsId;
     private IntegralGoodBean mIntegralGoodBean;
+    private Address.DataBean mAddress;
 
     private ImageView mGoodsIV;
     private TextView mGoodsNameTV;
     private TextView mNeedIntegralTV;
     private TextView mNeedMoneyTV;
+    private TextView mAddressTV;
 
     @Override
     protected int getContentView() {
@@ -46,6 +54,15 @@ public class IntegralSubmitOrderActivity extends BaseActivity {
         mGoodsNameTV = (TextView) findViewById(R.id.mGoodsNameTV);
         mNeedIntegralTV = (TextView) findViewById(R.id.mNeedIntegralTV);
         mNeedMoneyTV = (TextView) findViewById(R.id.mNeedMoneyTV);
+        mAddressTV = (TextView) findViewById(R.id.mAddressTV);
+        mAddressTV.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(IntegralSubmitOrderActivity.this, AddressListActivity.class);
+                intent.putExtra("type", 1);
+                startActivityForResult(intent, REQUEST_ADDRESS);
+            }
+        });
         findViewById(R.id.mSubmitOrderBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -67,8 +84,18 @@ public class IntegralSubmitOrderActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_ADDRESS && resultCode == 200 && data != null) {
+            mAddress = (Address.DataBean) data.getSerializableExtra("address");
+            mAddressTV.setText(mAddress.getReceiverName() + " " + mAddress.getReceiverMobile() + "\n"
+                    + mAddress.getAreaProvinceValue() + mAddress.getAreaCityValue() + mAddress.getAreaDistrictValue() + mAddress.getDetailAddress());
+        }
+    }
+
     /**
-     * 生成购买订单（一件），成功后打开订单详情
+     * 生成购买订单（一件，带所选收货地址），成功后打开订单详情
      */
     private void createOrder() {
         showLoadingDialog("提交中...");
@@ -76,6 +103,9 @@ public class IntegralSubmitOrderActivity extends BaseActivity {
         requestDataMap.put("goodsId", mGoodsId);
         requestDataMap.put("buyUserId", SpUtil.getIstance().getUser().getUserId());
         requestDataMap.put("buyNumber", "1");
+        if (mAddress != null) {
+            requestDataMap.put("deliveryAddressId", mAddress.getDeliveryAddressId());
+        }
         NetUtils.getInstance().getDataFromNet3(Constants.URL_GOODS_CREATE_GOOD_BUY_ORDERL, requestDataMap, new NetUtils.NetRequestListener() {
             @Override
             public void onStart() {
