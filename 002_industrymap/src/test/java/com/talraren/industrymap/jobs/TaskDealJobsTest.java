@@ -178,7 +178,7 @@ public class TaskDealJobsTest extends AppTest {
         startToMain();
         String a = signIn("13820001401", "pw123456").getUserId();
         String b = signIn("13820001402", "pw123456").getUserId();
-        for (String paid : new String[]{"支付失败", "支付成功"}) {
+        for (String paid : new String[]{"支付失败", "操作成功"}) {
             String taskId = publishDemand(a, "需保证金的需求" + paid, "1");
             grab(taskId, b);
             sendAgreement(taskId, a, b, "0", "300");
@@ -188,7 +188,7 @@ public class TaskDealJobsTest extends AppTest {
             CommonPayActivity pay = (CommonPayActivity) next(protocol);
             assertEquals(1, pay.getIntent().getIntExtra("yongtu", -1));
             assertEquals("300", pay.getIntent().getStringExtra("money"));
-            if (paid.equals("支付成功")) {
+            if (paid.equals("操作成功")) {
                 assertTrue(backend.markPaid(pay.getIntent().getStringExtra("payNum")));
             }
             shadowOf(protocol).receiveResult(pay.getIntent(), Activity.RESULT_OK, null);
@@ -314,5 +314,37 @@ public class TaskDealJobsTest extends AppTest {
         waitListed(list, "空闲喷涂产线", false);
         assertTrue(api(TaskApi.class).getTaskForResourceFlowById(id).map(new HttpResultFunc<ResourcesTaskDetailEntity>())
                 .isEmpty().onErrorReturnItem(true).blockingGet());
+    }
+
+    @Test
+    public void c13PartyBPaysTheDepositBeforeAcceptingAndMayPayAgain() throws Exception {
+        String a = signIn("13820001311", "pw123456").getUserId();
+        String b = signIn("13820001312", "pw123456").getUserId();
+        String taskId = publishDemand(a, "先付保证金的需求", "1");
+        grab(taskId, b);
+        sendAgreement(taskId, a, b, "0", "300");
+        MainActivity main = startToMain();
+        Screens.tapText(showTab(main, 4).getView(), "我的订单");
+        Activity orders = Screens.settle(main, 10, MyOrderActivity.class);
+        waitListed(page((MyOrderActivity) orders, 0), "先付保证金的需求", true);
+        Screens.tap(row(page((MyOrderActivity) orders, 0), "先付保证金的需求"));
+        Activity order = Screens.settle(orders, 10, MyOrderDetailActivity.class);
+        waitText(order, "已发协议,等待确定");
+        for (boolean paid : new boolean[]{false, true}) {
+            Screens.tapText(order.getWindow().getDecorView(), "签订协议");
+            Activity protocol = Screens.settle(order, 10, TaskProtocolContentActivity.class);
+            waitText(protocol, "300");
+            assertTrue(texts(protocol).containsAll(java.util.Arrays.asList("甲方承担运费", "不开发票", "线下结算")));
+            Screens.tapText(protocol.getWindow().getDecorView(), "同意");
+            Activity pay = Screens.settle(protocol, 10, CommonPayActivity.class);
+            assertEquals(1, pay.getIntent().getIntExtra("yongtu", -1));
+            assertEquals("not accepted before the deposit", "12", accepted(taskId, b).getProcessBranchState());
+            if (paid) {
+                assertTrue(backend.markPaid(pay.getIntent().getStringExtra("payNum")));
+            }
+            shadowOf(protocol).receiveResult(pay.getIntent(), Activity.RESULT_OK, null); // the checkout's answer
+            waitToast(paid ? "操作成功" : "支付失败");
+        }
+        assertEquals("21", accepted(taskId, b).getProcessBranchState());
     }
 }

@@ -15,6 +15,7 @@ import com.talraren.industrymap.entity.TaskProtocolEntity;
 import com.talraren.industrymap.ui.BaseActivity;
 import com.talraren.industrymap.ui.activity.CommonPayActivity;
 import com.talraren.industrymap.util.CommonUtil;
+import com.talraren.industrymap.util.ConvertUtil;
 import com.talraren.industrymap.util.RetrofitUtil;
 import com.talraren.industrymap.util.RxUtil;
 import com.talraren.industrymap.util.SpUtil;
@@ -30,7 +31,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * 任务协议内容：按 extras "taskId"、"userId"（乙方）读取协议并显示；
- * 乙方本人在协议待确认（状态 "1"）时可同意或拒绝，需要保证金时同意后去支付乙方保证金
+ * 乙方本人在协议待确认（状态 "1"）时可同意或拒绝；需要保证金时先支付乙方保证金，服务端确认已支付后才同意
  */
 public class TaskProtocolContentActivity extends BaseActivity {
 
@@ -94,7 +95,12 @@ public class TaskProtocolContentActivity extends BaseActivity {
         RxView.clicks(mAgreeTV).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(@NonNull Object o) throws Exception {
-                receiveProtocol();
+                // 需要保证金（payDepositFlag "1" 且乙方保证金不为空）时先支付
+                if ("1".equals(mProtocol.getPayDepositFlag()) && !CommonUtil.showText(mProtocol.getPartyBDeposit()).isEmpty()) {
+                    payDeposit();
+                } else {
+                    receiveProtocol();
+                }
             }
         });
         RxView.clicks(mRefuseTV).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
@@ -150,9 +156,9 @@ public class TaskProtocolContentActivity extends BaseActivity {
         mAmountTV.setText(CommonUtil.showText(mProtocol.getTransactionAmount()));
         mEffectTimeTV.setText(CommonUtil.showText(mProtocol.getTakeEffectTime()));
         mPeriodTV.setText(CommonUtil.showText(mProtocol.getTransactionPeriod()));
-        mDeliveryTV.setText(CommonUtil.showText(mProtocol.getDeliveryMethod()));
-        mInvoiceTV.setText(CommonUtil.showText(mProtocol.getInvoiceType()));
-        mSettlementTV.setText(CommonUtil.showText(mProtocol.getSettlementMethod()));
+        mDeliveryTV.setText(CommonUtil.showText(ConvertUtil.getIstance().getTaskPeisongType(mProtocol.getDeliveryMethod())));
+        mInvoiceTV.setText(CommonUtil.showText(ConvertUtil.getIstance().getTaskFapiaoType(mProtocol.getInvoiceType())));
+        mSettlementTV.setText(CommonUtil.showText(ConvertUtil.getIstance().getTaskJiesuanType(mProtocol.getSettlementMethod())));
         mDepositTV.setText(CommonUtil.showText(mProtocol.getPartyBDeposit()));
         // 只有乙方本人、协议已推送待确认（"1"）时才能同意或拒绝
         boolean isPartyB = SpUtil.getIstance().getUser().getUserId().equals(mProtocol.getPartyBUserId());
@@ -160,7 +166,7 @@ public class TaskProtocolContentActivity extends BaseActivity {
     }
 
     /**
-     * 同意协议；需要保证金（payDepositFlag "1" 且乙方保证金不为空）时接着支付
+     * 同意协议（需要保证金时在服务端确认已支付之后）
      */
     private void receiveProtocol() {
         showLoadingDialog("提交中...");
@@ -177,12 +183,8 @@ public class TaskProtocolContentActivity extends BaseActivity {
                     @Override
                     public void onNext(@NonNull String s) {
                         dismissLoadingDialog();
-                        if ("1".equals(mProtocol.getPayDepositFlag()) && !CommonUtil.showText(mProtocol.getPartyBDeposit()).isEmpty()) {
-                            payDeposit();
-                        } else {
-                            ToastUtil.showToast("操作成功");
-                            finish();
-                        }
+                        ToastUtil.showToast("操作成功");
+                        finish();
                     }
 
                     @Override
@@ -273,7 +275,8 @@ public class TaskProtocolContentActivity extends BaseActivity {
             ToastUtil.showToast("保证金未支付");
             finish();
         } else if (requestCode == REQUEST_PAY) {
-            // The pay screen's RESULT_OK is no proof: the server tells whether the deposit is paid.
+            // The pay screen's RESULT_OK is no proof: the server tells whether the deposit is paid,
+            // and only a paid deposit lets party B accept.
             RetrofitUtil.getInstance().getRetrofit().create(TaskProtocolApi.class)
                     .queryPayResultForPayDepositB(payTradeNumber)
                     .map(new HttpResultFunc<PayResultEntity>())
@@ -282,8 +285,12 @@ public class TaskProtocolContentActivity extends BaseActivity {
                     .subscribe(new Consumer<PayResultEntity>() {
                         @Override
                         public void accept(@NonNull PayResultEntity result) throws Exception {
-                            ToastUtil.showToast(result.isPayResult() ? "支付成功" : "支付失败");
-                            finish();
+                            if (result.isPayResult()) {
+                                receiveProtocol();
+                            } else {
+                                ToastUtil.showToast("支付失败");
+                                finish();
+                            }
                         }
                     }, new Consumer<Throwable>() {
                         @Override
