@@ -15,6 +15,7 @@ import com.talraren.industrymap.db.DbHelper;
 import com.talraren.industrymap.db.DbManager;
 import com.talraren.industrymap.util.SpUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -83,6 +84,10 @@ public final class Screens {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        // The event bus too: screens left from the test before are still subscribed to it.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /**
