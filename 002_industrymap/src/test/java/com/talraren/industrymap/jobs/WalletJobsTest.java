@@ -1,7 +1,10 @@
 package com.talraren.industrymap.jobs;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +30,13 @@ import com.talraren.industrymap.ui.activity.wallet.WalletBindWxActivity;
 import com.talraren.industrymap.ui.activity.wallet.WalletRechargeActivity;
 import com.talraren.industrymap.ui.activity.wallet.WalletWithdrawActivity;
 import com.talraren.industrymap.util.RetrofitUtil;
+import com.talraren.industrymap.wxapi.WXEntryActivity;
+import com.talraren.industrymap.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -271,5 +281,74 @@ public class WalletJobsTest extends AppTest {
             assertFalse(String.valueOf(expected.getMessage()).isEmpty());
         }
         assertNotNull(user.getUserId());
+    }
+
+    // ------------------------------------------------------------------ WeChat's answers
+
+    /** WeChat's part: its answer {@code resp} sent to the app's entry screen, as WeChat sends one. */
+    static void wechatAnswers(String entry, BaseResp resp) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = args.targetPkgName + entry;
+        args.bundle = bundle;
+        Context wechat = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        };
+        assertTrue(MMessageActV2.send(wechat, args));
+    }
+
+    static View decor(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** C14: WeChat's pay response finishes the checkout, whose callers then ask the server. */
+    @Test
+    public void wechatPayResponseFinishesTheCheckout() throws Exception {
+        signIn("13900000407", "pass407");
+        MainActivity main = startToMain();
+        Screens.tapText(tab(main, 4), "我的钱包");
+        final Activity wallet = Screens.settle(main, 10, MyWalletActivity.class);
+        waitUntil("wallet", () -> wallet.findViewById(R.id.mRootLayout).isShown());
+        Screens.tapText(decor(wallet), "充值");
+        Activity recharge = Screens.settle(wallet, 10, WalletRechargeActivity.class);
+        type(recharge, R.id.mMoneyET, "50");
+        Screens.tapText(decor(recharge), "确定");
+        Activity checkout = Screens.settle(recharge, 10, CommonPayActivity.class);
+        assertTrue(checkout instanceof CommonPayActivity);
+        wechatAnswers(".wxapi.WXPayEntryActivity", new PayResp());
+        assertTrue(Screens.settle(checkout, 10, WXPayEntryActivity.class) instanceof WXPayEntryActivity);
+        assertTrue(checkout.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(checkout).getResultCode());
+    }
+
+    /** F6: WeChat's login response reaches the binding screen, which binds the account it holds. */
+    @Test
+    public void wechatLoginResponseReachesTheBindingScreen() throws Exception {
+        UserEntity user = signIn("13900000408", "pass408");
+        MainActivity main = startToMain();
+        Screens.tapText(tab(main, 4), "我的钱包");
+        final Activity wallet = Screens.settle(main, 10, MyWalletActivity.class);
+        waitUntil("wallet", () -> wallet.findViewById(R.id.mRootLayout).isShown());
+        Screens.tapText(decor(wallet), "提现");
+        final Activity withdraw = Screens.settle(wallet, 10, WalletWithdrawActivity.class);
+        waitUntil("minimum", () -> text(withdraw, R.id.mMiniMoneyTV).equals("最低提现额度为：10元"));
+        type(withdraw, R.id.mMoneyET, "20");
+        Screens.tapText(decor(withdraw), "支付");
+        Activity bind = Screens.settle(withdraw, 10, WalletBindWxActivity.class);
+        type(bind, R.id.mWxCodeET, "wx408");
+        type(bind, R.id.mWxNickNameET, "李四");
+        type(bind, R.id.mWxPhoneET, "13900000408");
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "authcode408";
+        wechatAnswers(".wxapi.WXEntryActivity", resp);
+        assertTrue(Screens.settle(bind, 10, WXEntryActivity.class) instanceof WXEntryActivity);
+        waitToast("绑定成功");
+        assertEquals("wx408", wallet(user.getUserId()).getWeiXinAccount());
     }
 }

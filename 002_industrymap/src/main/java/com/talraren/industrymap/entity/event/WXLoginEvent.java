@@ -8,6 +8,11 @@ public class WXLoginEvent {
     private int type;
     private String msg;
 
+    public WXLoginEvent(int type, String msg) {
+        this.type = type;
+        this.msg = msg;
+    }
+
     public int getType() {
         return type;
     }
