@@ -14,7 +14,9 @@ import com.talraren.industrymap.AppTest;
 import com.talraren.industrymap.R;
 import com.talraren.industrymap.Screens;
 import com.talraren.industrymap.api.TalkApi;
+import com.talraren.industrymap.api.UserApi;
 import com.talraren.industrymap.api.base.HttpResultFunc;
+import com.talraren.industrymap.entity.RandomUserEntity;
 import com.talraren.industrymap.entity.UserEntity;
 import com.talraren.industrymap.entity.post.PostSaveTalkEntity;
 import com.talraren.industrymap.ui.activity.CommonPayActivity;
@@ -28,6 +30,8 @@ import com.talraren.industrymap.ui.activity.talk.PublicCircleActivity;
 import com.talraren.industrymap.ui.activity.talk.TalkDetailActivity;
 import com.talraren.industrymap.util.RetrofitUtil;
 import com.talraren.industrymap.util.SpUtil;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -266,5 +270,18 @@ public class FindJobsTest extends AppTest {
         assertTrue(stored, stored.contains("\"advertTitle\":\"机加工外协\"") && stored.contains("\"quantity\":\"2\""));
         RedPacketListActivity after = Robolectric.buildActivity(RedPacketListActivity.class).setup().get();
         assertEquals("2/2", rowText(row(after.findViewById(R.id.mRecyclerView), 0), R.id.mShengyuNumTV));
+    }
+
+    /** E2, E4: the circle's strip of people to meet shows everyone but me. */
+    @Test
+    public void circleStripLeavesMeOut() throws Exception {
+        signIn("13900000511", "pass511");
+        signIn("13900000512", "pass512");
+        int everyone = RetrofitUtil.getInstance().getRetrofit().create(UserApi.class).getRandomUserList("", 100)
+                .map(new HttpResultFunc<List<RandomUserEntity>>()).blockingFirst().size();
+        MainActivity main = startToMain();
+        RecyclerView feed = findPage(main, 1).getView().findViewById(R.id.mRecyclerView);
+        RecyclerView strip = row(feed, 1).findViewById(R.id.mUserRecyclerView);
+        assertEquals(everyone - 1, strip.getAdapter().getItemCount());
     }
 }

@@ -137,7 +137,7 @@ public class CircleFindFragment extends BaseFragment implements OnRefreshListene
             mNoNetLayout.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
             String memberId = "";
-            if (SpUtil.getIstance().getBoolean("is_login", false)) {
+            if (!SpUtil.getIstance().getBoolean("is_login", false)) {
                 memberId = "";
             } else {
                 memberId = SpUtil.getIstance().getUser().getUserId();
