@@ -1,5 +1,13 @@
 package com.talraren.industrymap.jobs;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -29,9 +37,13 @@ import com.talraren.industrymap.util.SpUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.Callable;
 
 import static com.talraren.industrymap.jobs.MineCompanyJobsTest.dataOf;
@@ -254,5 +266,70 @@ public class MineCardJobsTest extends AppTest {
                 clickText(((android.view.ViewGroup) root).getChildAt(i), text);
             }
         }
+    }
+
+    /** The host's media store for the album: a picture's row answers the file it is in. */
+    public static class MediaRows extends ContentProvider {
+        static String picture;
+
+        public boolean onCreate() {
+            return true;
+        }
+
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            rows.addRow(new Object[]{picture});
+            return rows;
+        }
+
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void idPhotosPickedFromTheAlbumAreSent_G3() throws Exception {
+        UserEntity me = signIn("13800000032", "pass1234");
+        MainActivity main = startToMain();
+        Screens.tapText(mineTab(main).getView(), "我的名片");
+        Activity cards = Screens.settle(main, 10, CardManageActivity.class);
+        Screens.settle(cards, 2);
+        Screens.tap(fragment((CardManageActivity) cards, MyCardFragment.class).getView().findViewById(R.id.tv_release_card_page_tv_auth));
+        PersonVerifyActivity verify = (PersonVerifyActivity) Screens.settle(cards, 10, PersonVerifyActivity.class);
+        type(verify, R.id.mIdCardNumberET, "11010519491231002X");
+
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = new File(android.os.Environment.getExternalStorageDirectory(), "DCIM/idcard.jpg");
+        picture.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        MediaRows.picture = picture.getPath();
+        Robolectric.setupContentProvider(MediaRows.class, MediaStore.AUTHORITY);
+        for (int side : new int[]{R.id.mIdCardZhengIV, R.id.mIdCardFanIV}) {
+            Screens.tap(verify.findViewById(side));
+            Screens.tap(dialogView(verify, R.id.mAlbumTV));
+            Intent album = MineCompanyJobsTest.started(verify, Intent.ACTION_PICK);
+            shadowOf(verify).receiveResult(album, Activity.RESULT_OK,
+                    new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+            Screens.settle(verify, 2);
+        }
+        Screens.tap(verify.findViewById(R.id.mVerifyTV));
+        awaitToast("提交成功，请等待审核");
+        String stored = http("idCardCertified/findUserIdCardCertifiedList?userId=" + me.getUserId());
+        assertTrue(stored, stored.contains("\"positiveImgUrl\":\"") && stored.contains("\"backImgUrl\":\""));
     }
 }

@@ -299,9 +299,6 @@ public class PersonVerifyActivity extends BaseActivity {
                         // The picked content Uri is resolved to a file path before being wrapped
                         // in a File.
                         Uri newUri = Uri.parse(PhotoUtils.getPath(this, data.getData()));
-                        if (Build.VERSION.SDK_INT >= 24) {
-                            newUri = FileProvider.getUriForFile(this, "com.talraren.industrymap.fileprovider", new File(newUri.getPath()));
-                        }
                         lunban(new File(newUri.getPath()));
                     } else {
                         ToastUtil.showToast("设备没有SD卡！");
