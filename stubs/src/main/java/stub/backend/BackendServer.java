@@ -60,7 +60,9 @@ import java.util.concurrent.Executors;
  * action are ids ({@code .../getTaskContractById/1004}). Query parameters and a JSON object
  * body (the app sends it as text/plain) are both read; a leading "?" doubled by a URL constant
  * that already ends in "?" is tolerated.
- * A GET of a path whose last segment has a dot and that was never PUT answers 404.
+ * A GET of a path whose last segment has a dot and that was never PUT answers 404, unless it
+ * is {@code <name>.html} for a {@code <name>} the seed's settings hold: that text is served as
+ * the plainest HTML page (e.g. {@code integral/integralRule.html}, the points rules).
  *
  * <h3>Seed</h3>
  * Operator content (news, notices, member plans, shop goods, newest version, home page, some
@@ -193,6 +195,18 @@ public class BackendServer {
             ex.getResponseHeaders().add("ETag", "\"" + md5(object) + "\"");
             send(ex, 200, objectType, "HEAD".equals(method) ? null : object);
             return;
+        }
+
+        // A page of the seed's settings.
+        String page = path.substring(path.lastIndexOf('/') + 1);
+        if ("GET".equals(method) && page.endsWith(".html")) {
+            JsonObject settings = loadSeed().getAsJsonObject("settings");
+            String name = page.substring(0, page.length() - ".html".length());
+            if (settings != null && settings.has(name)) {
+                String html = "<html><body>" + settings.get(name).getAsString() + "</body></html>";
+                send(ex, 200, "text/html;charset=UTF-8", html.getBytes(UTF8));
+                return;
+            }
         }
 
         // API call.

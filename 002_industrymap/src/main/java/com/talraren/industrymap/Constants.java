@@ -67,6 +67,7 @@ public class Constants {
     public static final String URL_INTEGRAL_TASK = BASE_URL + "integral/findIntegralTaskList/";
     public static final String URL_INTEGRAL_DETAIL = BASE_URL + "integral/findIntegralDetailList/";
     public static final String URL_INTEGRAL_IMAGE_AD = BASE_URL + "integral/findIntegralImageAdList?";
+    public static final String URL_INTEGRAL_RULE = BASE_URL + "integral/integralRule.html";
 
     // 积分商城
     public static final String URL_GOODS_FIND_GOODSLIST = BASE_URL + "goods/findGoodsList?";

@@ -30,6 +30,7 @@ import com.talraren.industrymap.ui.activity.wallet.WalletBindWxActivity;
 import com.talraren.industrymap.ui.activity.wallet.WalletRechargeActivity;
 import com.talraren.industrymap.ui.activity.wallet.WalletWithdrawActivity;
 import com.talraren.industrymap.util.RetrofitUtil;
+import com.talraren.industrymap.widget.X5WebView;
 import com.talraren.industrymap.wxapi.WXEntryActivity;
 import com.talraren.industrymap.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -350,5 +351,21 @@ public class WalletJobsTest extends AppTest {
         assertTrue(Screens.settle(bind, 10, WXEntryActivity.class) instanceof WXEntryActivity);
         waitToast("绑定成功");
         assertEquals("wx408", wallet(user.getUserId()).getWeiXinAccount());
+    }
+
+    /** F8: the points screen's rules tab shows the rules page of the app's server. */
+    @Test
+    public void pointsRulesTabLoadsTheServersPage() throws Exception {
+        signIn("13900000409", "pass409");
+        MainActivity main = startToMain();
+        Screens.tapText(tab(main, 4), "会员中心");
+        Activity vip = Screens.settle(main, 10, VipCenterActivity.class);
+        waitUntil("the points link", () -> vip.findViewById(R.id.mJifenTV).isShown());
+        Screens.tap(vip.findViewById(R.id.mJifenTV));
+        Activity points = Screens.settle(vip, 10, VipJifenActivity.class);
+        X5WebView page = points.findViewById(R.id.mWebView);
+        String url = shadowOf((android.webkit.WebView) page.getView()).getLastLoadedUrl();
+        assertEquals(backend.getBaseUrl() + "integral/integralRule.html", url);
+        assertTrue(http("integral/integralRule.html").contains("每日签到可获得积分"));
     }
 }

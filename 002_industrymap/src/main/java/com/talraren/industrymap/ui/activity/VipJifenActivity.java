@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.talraren.industrymap.Constants;
 import com.talraren.industrymap.R;
 import com.talraren.industrymap.api.IntegralApi;
 import com.talraren.industrymap.api.base.HttpResultFunc;
@@ -126,7 +127,7 @@ public class VipJifenActivity extends BaseActivity {
         // Draws the tab state for curType, which is still 0 on first entry, so the first page is
         // visible and the second is hidden.
         initPage();
-        mWebView.loadUrl("http://points.example");
+        mWebView.loadUrl(Constants.URL_INTEGRAL_RULE);
     }
 
     /**
