@@ -460,4 +460,19 @@ public class MessageJobsTest extends AppTest {
         Screens.tapText(chat.getWindow().getDecorView(), "合同");
         assertTrue(Screens.settle(chat, 10, AddContractActivity.class) instanceof AddContractActivity);
     }
+
+    @Test
+    public void h6h9GroupIsFoundByItsChineseName() throws Exception {
+        String[] group = makeGroup(user("13900001165"), java.net.URLEncoder.encode("模具交流群", "UTF-8"));
+        MainActivity main = startSignedIn(user("13900001166"));
+        Screens.tap(messageTab(main).getView().findViewById(R.id.mSearchIV));
+        Activity search = Screens.settle(main, 10, MessageSearchActivity.class);
+        ((TextView) search.findViewById(R.id.activity_message_serch_editText)).setText("模具交流群");
+        Screens.tapText(search.getWindow().getDecorView(), "找群名称：模具交流群");
+        View list = search.findViewById(R.id.activity_message_serch_listView);
+        assertNotNull("the group is listed", poll(() -> Screens.texts(list).contains("模具交流群")));
+        Screens.tapText(list, "模具交流群");
+        Activity detail = Screens.settle(search, 10, GroupDetailActivity.class);
+        assertEquals(group[0], detail.getIntent().getStringExtra("RelationGroupId"));
+    }
 }
