@@ -22,6 +22,7 @@ import com.talraren.industrymap.ui.fragment.message.GroupListFragment;
 import com.talraren.industrymap.ui.fragment.message.NewGroupActivity;
 import com.hyphenate.chat.EMGroupManager;
 import com.talraren.industrymap.Constants;
+import com.talraren.industrymap.ui.activity.message.AddContractActivity;
 import com.talraren.industrymap.ui.activity.message.ContractInfoActivity;
 import com.talraren.industrymap.ui.fragment.message.EditGroupPictureActivity;
 import android.net.Uri;
@@ -441,5 +442,37 @@ public class MessageJobsTest extends AppTest {
                 ContractInfoActivity.class).putExtra("contract_id", contractId));
         assertTrue(shows(own, "修改"));
         assertEquals(View.GONE, own.findViewById(R.id.btn_contract_info_sign).getVisibility());
+    }
+
+    @Test
+    public void h12ContractItemOfTheChatMenuOpensANewContract() throws Exception {
+        UserEntity peer = user("13900001125");
+        UserEntity me = user("13900001126");
+        receiveText(peer.getEasemobUserName(), me.getEasemobUserName(), "合同发我看看");
+        MainActivity main = startSignedIn(me);
+        ConversationListFragment conversations = page(main, ConversationListFragment.class);
+        conversations.refresh();
+        Screens.settle(main, 1);
+        Screens.tapText(conversations.getView(), "合同发我看看");
+        Activity chat = Screens.settle(main, 10, ChatActivity.class);
+        Screens.tapText(chat.getWindow().getDecorView(), "+");
+        Screens.settle(chat, 1);
+        Screens.tapText(chat.getWindow().getDecorView(), "合同");
+        assertTrue(Screens.settle(chat, 10, AddContractActivity.class) instanceof AddContractActivity);
+    }
+
+    @Test
+    public void h6h9GroupIsFoundByItsChineseName() throws Exception {
+        String[] group = makeGroup(user("13900001165"), java.net.URLEncoder.encode("模具交流群", "UTF-8"));
+        MainActivity main = startSignedIn(user("13900001166"));
+        Screens.tap(messageTab(main).getView().findViewById(R.id.mSearchIV));
+        Activity search = Screens.settle(main, 10, MessageSearchActivity.class);
+        ((TextView) search.findViewById(R.id.activity_message_serch_editText)).setText("模具交流群");
+        Screens.tapText(search.getWindow().getDecorView(), "找群名称：模具交流群");
+        View list = search.findViewById(R.id.activity_message_serch_listView);
+        assertNotNull("the group is listed", poll(() -> Screens.texts(list).contains("模具交流群")));
+        Screens.tapText(list, "模具交流群");
+        Activity detail = Screens.settle(search, 10, GroupDetailActivity.class);
+        assertEquals(group[0], detail.getIntent().getStringExtra("RelationGroupId"));
     }
 }
