@@ -9,6 +9,8 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import stub.place.Places;
+
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,7 +41,7 @@ class Backend {
     private static final Set<String> DELETE = words("delete remove cancel quit destroy dissolution");
     private static final Set<String> GET = words("get query verify");
     private static final Set<String> LIST = words("find search");
-    private static final Set<String> PAGE_KEYS = words("pageSize currPage " + PATH_ID);
+    private static final Set<String> PAGE_KEYS = words("pageSize currPage " + PATH_ID + " " + PATH_ID + 2);
 
     /** One stored record. */
     static final class Rec {
@@ -183,6 +185,7 @@ class Backend {
                     if (owner != null && owner.equals(text(r.data, "ownUserId")) && r.data.has("balance")) {
                         double balance = r.data.get("balance").getAsDouble() + order.get("totalAmount").getAsDouble();
                         r.data.addProperty("balance", balance);
+                        bill(owner, "余额充值", order.get("totalAmount").getAsDouble(), "2");
                     }
                 }
             }
@@ -198,6 +201,11 @@ class Backend {
                 }
             }
             return ok(new JsonPrimitive(String.valueOf(in)));
+        }
+
+        if ("idCardCertified".equals(module) && action.equals("saveUserIdCardCertified") && user(p.get("userId")) != null) {
+            // The submitted ID card puts the user's certification in hand: "2" 正在认证.
+            user(p.get("userId")).data.addProperty("certifiedState", "2");
         }
 
         if (module.equals("task") || module.equals("taskGrab") || module.equals("taskProtocol")) {
@@ -219,6 +227,21 @@ class Backend {
         if (card != null) {
             return card;
         }
+        JsonObject home = homePage(module, action, p);
+        if (home != null) {
+            return home;
+        }
+        JsonObject wallet = wallet(module, action, rawParams, p);
+        if (wallet != null) {
+            return wallet;
+        }
+        JsonObject points = integral(module, action, p);
+        if (points != null) {
+            return points;
+        }
+        if ("member".equals(module) && action.matches("save(Personal|Company)MemberRechargeRecord")) {
+            member(action.contains("Company"), orders.get(p.get("payTradeNumber")));
+        }
 
         String verb = firstWord(action);
         String kind = kindOf(module, action, verb);
@@ -234,12 +257,7 @@ class Backend {
             if (candidates(module, kind, base, true).isEmpty()) {
                 return list(module, kind, base, p, false);
             }
-            JsonObject r = get(module, kind, base, p);
-            if ("index".equals(action) && number(p.get("currPage"), 1) > 1 && r.get("data").isJsonObject()) {
-                // The seeded home page is the only page: later pages hold no more "guess you like" news.
-                r.getAsJsonObject("data").add("recommendNewsListForLike", new JsonArray());
-            }
-            return r;
+            return get(module, kind, base, p);
         }
         if (action.contains("SaveOrUpdate") || action.startsWith("saveOrUpdate") || UPSERT.contains(verb)) {
             return upsert(module, kind, base, rawParams, p, jsonBody);
@@ -380,6 +398,13 @@ class Backend {
         }
         if ("redPacketAdvert".equals(module) && data.has("quantity") && !data.has("lastQuantity")) {
             data.add("lastQuantity", data.get("quantity")); // a new red-packet advert has all its shares left
+            addUser(data, text(data, "userId")); // and names its publisher, a person or (idMark 2) a company
+            JsonObject company = companyOf(text(data, "userId"));
+            if ("2".equals(text(data, "idMark")) && company != null) {
+                for (String k : new String[]{"companyId", "companyName", "companyLogoImgUrl"}) {
+                    data.add(k, company.get(k));
+                }
+            }
         }
         return id;
     }
@@ -392,6 +417,7 @@ class Backend {
         r.seq = ++seq;
         r.data = data;
         records.add(r);
+        placeNames(data);
         return r;
     }
 
@@ -399,6 +425,17 @@ class Backend {
         for (Map.Entry<String, JsonElement> e : raw.entrySet()) {
             if (!PAGE_KEYS.contains(e.getKey()) && !r.idKeys.contains(e.getKey())) {
                 r.data.add(e.getKey(), e.getValue());
+            }
+        }
+        placeNames(r.data);
+    }
+
+    /** Names the places whose ad codes a record keeps: areaCity "330100" gives areaCityValue "杭州市". */
+    private static void placeNames(JsonObject data) {
+        for (String field : new String[]{"areaProvince", "areaCity", "areaDistrict"}) {
+            Places.Place place = Places.byCode(text(data, field));
+            if (place != null) {
+                data.addProperty(field + "Value", place.name);
             }
         }
     }
@@ -553,6 +590,13 @@ class Backend {
                 } catch (java.io.UnsupportedEncodingException | IllegalArgumentException e) {
                     // kept as sent
                 }
+            }
+            // The city filter: adCode is matched against the area field areaType names (1 province, 2 city, 3 district).
+            int areaType = number(p.remove("areaType"), 0);
+            String adCode = str(p.remove("adCode"));
+            if (!adCode.isEmpty() && areaType >= 1 && areaType <= 3) {
+                String[] areas = {"areaProvince", "areaCity", "areaDistrict"};
+                return listOf(ofKind(module, action.replace("findTaskList", "Task"), areas[areaType - 1], adCode), p);
             }
             return null;
         }
@@ -749,6 +793,10 @@ class Backend {
                 if (found.isEmpty()) {
                     return notExist("PersonnelMarket");
                 }
+                JsonObject seen = found.get(0).data;
+                if (action.startsWith("getBrowse") && !str(p.get("accessUserId")).equals(text(seen, "publishUserId"))) {
+                    seen.addProperty("browseCount", number(text(seen, "browseCount"), 0) + 1); // 被浏览
+                }
                 JsonObject o = position(out(found.get(0)), str(p.get("accessUserId")));
                 JsonArray resumes = new JsonArray();
                 for (Rec d : ofKind(module, "PersonnelMarketDelivery", "personnelMarketId", text(o, "personnelMarketId"))) {
@@ -824,6 +872,17 @@ class Backend {
                     for (Rec u : ofKind("user", "User", "userId", me)) {
                         footprint.add("browseName", u.data.get("userName"));
                         footprint.add("browsePhoto", u.data.get("photo"));
+                        footprint.addProperty("browseMark", "person");
+                        footprint.addProperty("browseAddress", str(text(u.data, "areaAddress")));
+                    }
+                    JsonObject company = companyOf(me);
+                    if (company != null) {
+                        // A company member views as the company, from the company's address.
+                        footprint.add("browseName", company.get("companyName"));
+                        footprint.add("browsePhoto", company.get("companyLogoImgUrl"));
+                        footprint.addProperty("browseMark", "company");
+                        footprint.addProperty("browseAddress", str(text(company, "areaProvinceValue")) + str(text(company, "areaCityValue"))
+                                + str(text(company, "areaDistrictValue")) + str(text(company, "companyAddress")));
                     }
                     footprint.addProperty("browseId", newId());
                     footprint.addProperty("createDate", now());
@@ -846,6 +905,9 @@ class Backend {
                         if (!o.has("jobName") && str(text(w.data, "jobName")).contains(job)) {
                             o.add("jobName", w.data.get("jobName"));
                         }
+                    }
+                    if (o.has("joinWorkTime")) {
+                        o.addProperty("timeInterval", yearsSince(text(o, "joinWorkTime"))); // 工龄
                     }
                     if (job.isEmpty() || o.has("jobName")) {
                         rows.add(o);
@@ -1105,7 +1167,200 @@ class Backend {
         for (int i = (currPage - 1) * pageSize; i < Math.min(count, currPage * pageSize); i++) {
             data.add(out(found.get(i)));
         }
-        return ok(data);
+        JsonObject r = ok(data);
+        JsonObject page = new JsonObject();
+        page.addProperty("currPage", currPage);
+        page.addProperty("pageSize", pageSize);
+        page.addProperty("countPage", (count + pageSize - 1) / pageSize);
+        page.addProperty("count", count);
+        r.add("page", page);
+        return r;
+    }
+
+    // ------------------------------------------------------------------ home page
+
+    /**
+     * homePage/index, built from the stored records: headlines and "guess you like" from the
+     * news, recommended tasks from the demand and resource tasks whose province, city or district
+     * is the given area code; the tasks and the liked news paged as asked. Null for other calls.
+     */
+    private JsonObject homePage(String module, String action, Map<String, String> p) {
+        if (!"homePage".equals(module) || !"index".equals(action)) {
+            return null;
+        }
+        String area = str(p.get("adCode"));
+        List<Rec> tasks = new ArrayList<Rec>();
+        for (Rec r : moduleRecords("task")) {
+            if (r.kind.matches("TaskFor(Demand|Resource)Flow") && !area.isEmpty() && (area.equals(text(r.data, "areaProvince"))
+                    || area.equals(text(r.data, "areaCity")) || area.equals(text(r.data, "areaDistrict")))) {
+                tasks.add(r);
+            }
+        }
+        Map<String, String> page = new HashMap<String, String>();
+        page.put("pageSize", p.get("pageSize"));
+        page.put("currPage", p.get("currPage"));
+        JsonArray headlines = new JsonArray();
+        for (Rec n : ofKind("news", "News", null, null)) {
+            JsonObject h = new JsonObject();
+            h.add("newsId", n.data.get("newsId"));
+            h.add("newsTitle", n.data.get("newsTitle"));
+            headlines.add(h);
+        }
+        JsonObject home = new JsonObject();
+        home.add("recommendNewsList", headlines);
+        home.add("recommendTaskList", listOf(tasks, page).get("data"));
+        home.add("recommendNewsListForLike", listOf(ofKind("news", "News", null, null), page).get("data"));
+        return ok(home);
+    }
+
+    // ------------------------------------------------------------------ wallet, membership and points
+
+    /**
+     * The user's wallet (wallet Wallet, by ownUserId): binding a WeChat or Alipay account changes
+     * it; a withdrawal above its balance is refused, an accepted one is taken off the balance and
+     * written as a bill, then kept by the general rules. Null for other calls.
+     */
+    private JsonObject wallet(String module, String action, Map<String, JsonElement> raw, Map<String, String> p) {
+        boolean bind = "wallet".equals(module) && action.matches("bound\\w+Account");
+        if (!bind && !("walletWithdraw".equals(module) && action.equals("withdrawDeposit"))) {
+            return null;
+        }
+        List<Rec> wallets = ofKind("wallet", "Wallet", "ownUserId", str(p.get("ownUserId")));
+        if (wallets.isEmpty()) {
+            return notExist("Wallet");
+        }
+        JsonObject w = wallets.get(0).data;
+        if (bind) {
+            merge(wallets.get(0), raw);
+            return ok(new JsonPrimitive(idOf(wallets.get(0))));
+        }
+        Double amount = toDouble(p.get("amountMoney"));
+        double balance = w.get("balance").getAsDouble();
+        if (amount == null || amount > balance) {
+            return fail("walletWithdraw_balance_error", "余额不足");
+        }
+        w.addProperty("balance", Math.round((balance - amount) * 100) / 100d);
+        bill(text(w, "ownUserId"), "余额提现", amount, "1");
+        return null;
+    }
+
+    /** One line of the user's wallet bill (walletBill WalletBill): classify 1 spending, 2 income. */
+    private void bill(String userId, String what, double amount, String classify) {
+        JsonObject b = new JsonObject();
+        b.addProperty("walletBillId", newId());
+        b.addProperty("createUserId", userId);
+        b.addProperty("operationUserId", userId);
+        b.addProperty("operationTypeDesc", what);
+        b.addProperty("amountMoney", String.format(java.util.Locale.ROOT, "%.2f", amount));
+        b.addProperty("walletBillClassify", classify);
+        b.addProperty("operationTime", now());
+        b.addProperty("createDate", System.currentTimeMillis()); // the bill list reads it as a number
+        add("walletBill", "WalletBill", b, "walletBillId");
+    }
+
+    /**
+     * A paid membership order, first saved, makes its buyer (a personal plan) or its buyer's
+     * company staff (a company plan) members for the plan's months, from the day a running
+     * membership ends.
+     */
+    private void member(boolean company, JsonObject order) {
+        if (order == null || order.has("granted")) {
+            return;
+        }
+        order.addProperty("granted", true);
+        int months = 0;
+        for (Rec plan : moduleRecords("member")) {
+            if (str(text(order, "memberConfigId")).equals(text(plan.data, "memberConfigId"))) {
+                months = number(text(plan.data, "monthNumber"), 0);
+            }
+        }
+        Set<String> members = new LinkedHashSet<String>(Collections.singleton(text(order, "userId")));
+        JsonObject staffOf = company ? companyOf(text(order, "userId")) : null;
+        if (staffOf != null) {
+            for (Rec s : ofKind("companyPersonnel", "CompanyPersonnel", "companyId", text(staffOf, "companyId"))) {
+                members.add(text(s.data, "userId"));
+            }
+        }
+        String kind = company ? "companyMember" : "personalMember";
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        for (String id : members) {
+            Rec u = user(id);
+            if (u == null) {
+                continue;
+            }
+            java.util.Calendar end = java.util.Calendar.getInstance();
+            String running = str(text(u.data, kind + "LastMaturityTime"));
+            if (running.compareTo(day.format(end.getTime())) > 0) {
+                try {
+                    end.setTime(day.parse(running));
+                } catch (java.text.ParseException e) {
+                    // from today
+                }
+            }
+            end.add(java.util.Calendar.MONTH, months);
+            u.data.addProperty(kind + "Mark", "true");
+            u.data.addProperty(kind + "LastMaturityTime", day.format(end.getTime()));
+        }
+    }
+
+    /**
+     * Points (module integral): each award or spending is an IntegralDetail record of its user
+     * (integralClassify 1 income, 2 spending); a daily sign-in, once a day, awards the points the
+     * setting everyDaySignInIntegral names; a user's total is the sum of their records; the
+     * detail list (…/findIntegralDetailList/{userId}/{classify}) holds the user's records of that
+     * classify. Null for other calls.
+     */
+    private JsonObject integral(String module, String action, Map<String, String> p) {
+        if (!"integral".equals(module)) {
+            return null;
+        }
+        String me = str(p.get("userId"));
+        if (action.equals("verifyCurrentSignIn") || action.equals("everyDaySignInIntegral")) {
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            for (Rec r : ofKind(module, "IntegralDetail", "userId", me)) {
+                if ("每日签到".equals(text(r.data, "integralRuleName")) && str(text(r.data, "createDate")).startsWith(today)) {
+                    return fail("integral_repeat_error", "今日已签到");
+                }
+            }
+            if (action.startsWith("verify")) {
+                return ok(new JsonPrimitive("true"));
+            }
+            int award = settings.has(action) ? settings.get(action).getAsInt() : 0;
+            return ok(new JsonPrimitive(text(points(me, "每日签到", award), "integralDetailId")));
+        }
+        if (action.equals("getUserTotalIntegral")) {
+            return ok(new JsonPrimitive(String.valueOf(totalPoints(me))));
+        }
+        if (action.equals("findIntegralDetailList")) {
+            Map<String, String> q = new HashMap<String, String>();
+            q.put("integralClassify", p.get(PATH_ID + 2));
+            q.put("pageSize", p.get("pageSize"));
+            q.put("currPage", p.get("currPage"));
+            return listOf(ofKind(module, "IntegralDetail", "userId", str(p.get(PATH_ID))), q);
+        }
+        return null;
+    }
+
+    /** A points record of the user: income when positive, spending when negative. */
+    private JsonObject points(String userId, String rule, int points) {
+        JsonObject d = new JsonObject();
+        d.addProperty("integralDetailId", newId());
+        d.addProperty("userId", userId);
+        d.addProperty("integralRuleName", rule);
+        d.addProperty("integral", points);
+        d.addProperty("integralAnnalValue", (points > 0 ? "+" : "") + points);
+        d.addProperty("integralClassify", points < 0 ? "2" : "1");
+        d.addProperty("createDate", now());
+        add("integral", "IntegralDetail", d, "integralDetailId");
+        return d;
+    }
+
+    private int totalPoints(String userId) {
+        int total = 0;
+        for (Rec r : ofKind("integral", "IntegralDetail", "userId", userId)) {
+            total += number(text(r.data, "integral"), 0);
+        }
+        return total;
     }
 
     // ------------------------------------------------------------------ circle and red packets
@@ -1114,6 +1369,10 @@ class Backend {
      * talkHome: the circle feed (posts, recommended users, news banners); getRandomUserList:
      * users other than the asker; a repeated save…Support… (a like) fails; opening a red-packet
      * advert grabs an even share for the asker once, depositBalance adds it to the wallet.
+     * A post (talk Talk) is answered with its author, its likes (TalkSupport) and comments
+     * (TalkComment) counted and its views (seeNumber, counted when opened with browseFlag 1); a
+     * post's or an article's comments (…Comment with its talkId / newsId) with their authors and
+     * likes (SupportForPeopleComment).
      */
     private JsonObject community(String module, String action, Map<String, String> p) {
         String user = str(p.containsKey("excludeUserId") ? p.get("excludeUserId") : p.get("userId"));
@@ -1132,9 +1391,37 @@ class Backend {
             page.put("currPage", p.get("currPage"));
             JsonObject home = new JsonObject();
             home.add("talkList", list(module, "Talk", "Talk", page, false).get("data"));
+            for (JsonElement e : home.getAsJsonArray("talkList")) {
+                talk(e.getAsJsonObject(), user);
+            }
             home.add("randomUserList", users);
             home.add("newsRotationTalkList", list("news", "News", "News", new HashMap<String, String>(), false).get("data"));
             return ok(home);
+        }
+        if (action.equals("getTalkById")) {
+            List<Rec> talks = ofKind(module, "Talk", "talkId", str(p.get("talkId")));
+            if (talks.isEmpty()) {
+                return notExist("Talk");
+            }
+            JsonObject t = talks.get(0).data;
+            if ("1".equals(p.get("browseFlag"))) {
+                t.addProperty("seeNumber", number(text(t, "seeNumber"), 0) + 1);
+            }
+            return ok(talk(out(talks.get(0)), user));
+        }
+        if (action.matches("find(Talk|News)CommentListBy\\w+")) {
+            String kind = action.substring(4, action.indexOf("List"));
+            String key = lowerFirst(kind) + "Id";
+            JsonObject r = listOf(ofKind(module, kind, module + "Id", str(p.get(module + "Id"))), p);
+            for (JsonElement e : r.getAsJsonArray("data")) {
+                JsonObject c = e.getAsJsonObject();
+                Rec u = user(text(c, "commentUserId"));
+                c.add("commentUserName", u == null ? JsonNull.INSTANCE : u.data.get("userName"));
+                c.add("commentUserPhoto", u == null ? JsonNull.INSTANCE : u.data.get("photo"));
+                c.add("commentTime", c.get("createDate"));
+                c.addProperty("supportNumber", ofKind(module, "SupportForPeopleComment", key, text(c, key)).size());
+            }
+            return r;
         }
         if (action.startsWith("save") && action.contains("Support")) {
             for (Rec r : moduleRecords(module)) {
@@ -1189,9 +1476,44 @@ class Backend {
             for (Rec w : moduleRecords("wallet")) {
                 if (text(grab, "toUserId").equals(text(w.data, "ownUserId")) && w.data.has("balance")) {
                     w.data.addProperty("balance", w.data.get("balance").getAsDouble() + toDouble(text(grab, "currentAmount")));
+                    bill(text(grab, "toUserId"), "红包存入", toDouble(text(grab, "currentAmount")), "2");
                 }
             }
             return ok(new JsonPrimitive(text(grab, "redPacketRecordId")));
+        }
+        return null;
+    }
+
+    /** A post as the circle shows it: its author (and company), its counts, whether the viewer liked it. */
+    private JsonObject talk(JsonObject o, String viewer) {
+        String author = text(o, "talkUserId");
+        Rec u = user(author);
+        o.add("talkUserName", u == null ? JsonNull.INSTANCE : u.data.get("userName"));
+        o.add("talkUserPhoto", u == null ? JsonNull.INSTANCE : u.data.get("photo"));
+        JsonObject company = companyOf(author);
+        if (company != null) {
+            o.add("talkCompanyId", company.get("companyId"));
+            o.add("talkCompanyName", company.get("companyName"));
+            o.add("talkCompanyPhoto", company.get("companyLogoImgUrl"));
+        }
+        List<Rec> likes = ofKind("talk", "TalkSupport", "talkId", text(o, "talkId"));
+        boolean liked = false;
+        for (Rec r : likes) {
+            liked |= str(viewer).equals(text(r.data, "supportUserId"));
+        }
+        o.addProperty("supportNumber", likes.size());
+        o.addProperty("zan", liked);
+        o.addProperty("replyNumber", ofKind("talk", "TalkComment", "talkId", text(o, "talkId")).size());
+        o.addProperty("seeNumber", number(text(o, "seeNumber"), 0));
+        return o;
+    }
+
+    /** The company the user belongs to (a companyPersonnel row names both), or null. */
+    private JsonObject companyOf(String userId) {
+        for (Rec s : ofKind("companyPersonnel", "CompanyPersonnel", "userId", userId)) {
+            for (Rec c : ofKind("company", "Company", "companyId", text(s.data, "companyId"))) {
+                return c.data;
+            }
         }
         return null;
     }
@@ -1559,6 +1881,8 @@ class Backend {
      * made with an unpaid payment order for its money (state 1); its detail carries the goods and
      * the order; the list carries the buyer; the pay calls name it by goodsBuyId (pay string) or
      * by trade number (Alipay/WeChat result), and once paid it awaits delivery (state 2).
+     * An order spends the goods' points, refused when the buyer has fewer; an unpaid order
+     * deleted gives them back.
      */
     private JsonObject shop(String action, Map<String, String> p) {
         Rec buy = null;
@@ -1580,6 +1904,10 @@ class Backend {
                 return notExist("Goods");
             }
             int n = Math.max(1, number(p.get("buyNumber"), 1));
+            int needPoints = n * number(text(goods.data, "needIntegral"), 0);
+            if (totalPoints(str(p.get("buyUserId"))) < needPoints) {
+                return fail("integral_lack_error", "积分不足");
+            }
             Double price = toDouble(str(text(goods.data, "needMoney")));
             Map<String, String> pay = new HashMap<String, String>();
             pay.put("goodsBuyMoney", String.valueOf(n * (price == null ? 0d : price)));
@@ -1594,6 +1922,9 @@ class Backend {
             data.addProperty("payTradeNumber", createOrder("GoodsBuy", pay).get("data").getAsString());
             data.addProperty("buyTime", now());
             add("goodsBuy", "GoodsBuy", data, "goodsBuyId");
+            if (needPoints > 0) {
+                points(str(p.get("buyUserId")), "兑换" + text(goods.data, "goodsName"), -needPoints).add("goodsBuyId", data.get("goodsBuyId"));
+            }
             return ok(data);
         }
         if (action.equals("findGoodsBuyList")) {
@@ -1605,10 +1936,14 @@ class Backend {
                     data.add("photo", u.data.get("photo"));
                 }
             }
-            data.addProperty("userTotalIntegral", "0");
+            data.addProperty("userTotalIntegral", String.valueOf(totalPoints(str(p.get("buyUserId")))));
             data.add("goodsBuyList", r.get("data"));
             r.add("data", data);
             return r;
+        }
+        if (action.equals("deleteGoodsBuy") && buy != null && "1".equals(text(buy.data, "orderState"))) {
+            // An unpaid order given up gives its points back.
+            records.removeAll(ofKind("integral", "IntegralDetail", "goodsBuyId", text(buy.data, "goodsBuyId")));
         }
         boolean result = action.equals("syncAlipayNotify") || action.equals("weixinNotify");
         if (!action.equals("getGoodsBuyOrderDetail") && !action.equals("getOrderParamAndSign") && !result) {
@@ -1833,6 +2168,19 @@ class Backend {
             return Double.valueOf(str(s));
         } catch (NumberFormatException e) {
             return null;
+        }
+    }
+
+    /** Whole years from the date (yyyy-MM-dd or yyyy-MM) to today, 0 when it can't be read. */
+    private static int yearsSince(String date) {
+        try {
+            java.util.Calendar from = java.util.Calendar.getInstance();
+            from.setTime(new SimpleDateFormat(str(date).length() > 7 ? "yyyy-MM-dd" : "yyyy-MM").parse(str(date)));
+            java.util.Calendar now = java.util.Calendar.getInstance();
+            int years = now.get(java.util.Calendar.YEAR) - from.get(java.util.Calendar.YEAR);
+            return Math.max(0, now.get(java.util.Calendar.DAY_OF_YEAR) < from.get(java.util.Calendar.DAY_OF_YEAR) ? years - 1 : years);
+        } catch (java.text.ParseException e) {
+            return 0;
         }
     }
 

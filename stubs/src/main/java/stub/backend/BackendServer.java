@@ -57,14 +57,15 @@ import java.util.concurrent.Executors;
  * Any path prefix is accepted: the last path segment that is not all digits is the action,
  * the segment before it the module ({@code http://h/x/bus/wallet/getWalletByOwnUserId} is
  * module {@code wallet}, action {@code getWalletByOwnUserId}); all-digit segments after the
- * action are ids ({@code .../getTaskContractById/1004}). Query parameters and a JSON object
- * body (the app sends it as text/plain) are both read; a leading "?" doubled by a URL constant
- * that already ends in "?" is tolerated.
+ * action are ids ({@code .../getTaskContractById/1004}; a second one, as in
+ * {@code .../findIntegralDetailList/1004/2}, is passed on as well). Query parameters and a JSON
+ * object body (the app sends it as text/plain) are both read; a leading "?" doubled by a URL
+ * constant that already ends in "?" is tolerated.
  * A GET of a path whose last segment has a dot and that was never PUT answers 404.
  *
  * <h3>Seed</h3>
- * Operator content (news, notices, member plans, shop goods, newest version, home page, some
- * settings) comes from {@code stub/backend/seed.json} or the file a test names; "${base}" in
+ * Operator content (news, notices, member plans, shop goods, newest version, customer service,
+ * some settings) comes from {@code stub/backend/seed.json} or the file a test names; "${base}" in
  * it stands for this server's own base URL. A test may read a verification code with
  * {@link #verificationCode(String)} and mark an order paid with {@link #markPaid(String)}.
  */
@@ -242,6 +243,9 @@ public class BackendServer {
         }
         if (!pathIds.isEmpty()) {
             params.put(Backend.PATH_ID, new com.google.gson.JsonPrimitive(pathIds.get(0)));
+        }
+        if (pathIds.size() > 1) {
+            params.put(Backend.PATH_ID + 2, new com.google.gson.JsonPrimitive(pathIds.get(1)));
         }
 
         JsonObject answer;

@@ -130,7 +130,6 @@ public class MineJobsTest extends AppTest {
 
     @Test
     public void customerServiceOpensTheServiceChat_G15() throws Exception {
-        http("customerServe/saveCustomerServe?easemobUserName=kefu001&customerServeName=%E5%AE%A2%E6%9C%8D%E5%B0%8F%E7%8E%8B");
         signIn("13800000151", "pass1234");
         Activity list = openFromMine(R.id.mKefuServerLayout, CustomerServeListActivity.class);
         MineCompanyJobsTest.rows(list, 1).getChildAt(0).performClick();

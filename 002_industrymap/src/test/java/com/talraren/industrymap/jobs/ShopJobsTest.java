@@ -141,7 +141,8 @@ public class ShopJobsTest extends AppTest {
     }
 
     static String newOrder(String userId) throws Exception {
-        JSONObject order = (JSONObject) backendData("goods/createGoodsBuyOrder?goodsId=403&buyNumber=1&buyUserId=" + userId);
+        backendData("integral/everyDaySignInIntegral?userId=" + userId); // the points the order spends
+        JSONObject order = (JSONObject) backendData("goods/createGoodsBuyOrder?goodsId=404&buyNumber=1&buyUserId=" + userId);
         return order.getString("goodsBuyId");
     }
 
@@ -169,17 +170,18 @@ public class ShopJobsTest extends AppTest {
     @Test
     public void productIsOrderedAndTheOrderAwaitsPayment() throws Exception {
         String userId = user("13900001201").getUserId();
+        backendData("integral/everyDaySignInIntegral?userId=" + userId);
         Intent intent = intent(IntegralGoodsDetailActivity.class);
-        IntegralGoodsDetailActivity detail = start(IntegralGoodsDetailActivity.class, intent.putExtra("goodsId", "403"));
-        assertTrue(shows(detail, "数显游标卡尺"));
-        assertTrue(shows(detail, "1500积分"));
+        IntegralGoodsDetailActivity detail = start(IntegralGoodsDetailActivity.class, intent.putExtra("goodsId", "404"));
+        assertTrue(shows(detail, "防尘口罩（10只装）"));
+        assertTrue(shows(detail, "10积分"));
         detail.findViewById(R.id.activity_integral_goods_detail_btn).performClick();
         Intent submitIntent = startedFrom(detail, IntegralSubmitOrderActivity.class);
-        assertEquals("403", submitIntent.getStringExtra("goodsId"));
+        assertEquals("404", submitIntent.getStringExtra("goodsId"));
         assertNotNull(submitIntent.getSerializableExtra("IntegralGoodBean"));
 
         IntegralSubmitOrderActivity submit = start(IntegralSubmitOrderActivity.class, submitIntent);
-        assertTrue(shows(submit, "数显游标卡尺"));
+        assertTrue(shows(submit, "防尘口罩（10只装）"));
         submit.findViewById(R.id.mSubmitOrderBtn).performClick();
         Intent orderIntent = startedFrom(submit, OrderDetaliActivity.class);
         JSONArray orders = ((JSONObject) backendData("goodsBuy/findGoodsBuyList?buyUserId=" + userId)).getJSONArray("goodsBuyList");
@@ -188,7 +190,7 @@ public class ShopJobsTest extends AppTest {
 
         OrderDetaliActivity order = start(OrderDetaliActivity.class, orderIntent);
         assertTrue(shows(order, "待支付"));
-        assertTrue(shows(order, "9.9"));
+        assertTrue(shows(order, "4.9"));
     }
 
     @Test
@@ -271,7 +273,7 @@ public class ShopJobsTest extends AppTest {
         IntegralPersonCenterActivity center = start(IntegralPersonCenterActivity.class, null);
         ListView list = center.findViewById(R.id.activity_integral_person_center_listView);
         assertNotNull(poll(() -> list.getAdapter().getCount() > 1));
-        assertTrue(shows(center, "数显游标卡尺"));
+        assertTrue(shows(center, "防尘口罩（10只装）"));
         list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1));
         Intent detailIntent = startedFrom(center, OrderDetaliActivity.class);
         assertEquals(goodsBuyId, detailIntent.getStringExtra("goodsBuyId"));
@@ -297,12 +299,12 @@ public class ShopJobsTest extends AppTest {
         detail.findViewById(R.id.activity_order_detail_btn_submit).performClick();
         Intent payIntent = startedFrom(detail, PayActivity.class);
         assertEquals(goodsBuyId, payIntent.getStringExtra("goodsBuyId"));
-        assertEquals("数显游标卡尺", payIntent.getStringExtra("goodName"));
+        assertEquals("防尘口罩（10只装）", payIntent.getStringExtra("goodName"));
         String trade = payIntent.getStringExtra("payTradeNumber");
         assertNotNull(trade);
 
         PayActivity pay = start(PayActivity.class, payIntent);
-        assertTrue(shows(pay, "数显游标卡尺"));
+        assertTrue(shows(pay, "防尘口罩（10只装）"));
         // No WeChat app here: the choice falls back to Alipay. Alipay itself is the boundary.
         assertEquals("您的微信版本不支持支付，请您升级！", toastAfter(pay, pay.findViewById(R.id.activity_pay_radioButton_weixin)));
         assertTrue(((android.widget.RadioButton) pay.findViewById(R.id.activity_pay_radioButton_zhifubao)).isChecked());

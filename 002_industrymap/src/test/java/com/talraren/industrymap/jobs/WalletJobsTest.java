@@ -157,6 +157,7 @@ public class WalletJobsTest extends AppTest {
     @Test
     public void withdrawAsksToBindAccountsThenSubmits() throws Exception {
         UserEntity user = signIn("13900000402", "pass402");
+        recharge(user, "50");
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         click(wallet.findViewById(R.id.mWithdrawLayout));
         ActivityController<WalletWithdrawActivity> controller = open(WalletWithdrawActivity.class);
@@ -271,5 +272,13 @@ public class WalletJobsTest extends AppTest {
             assertFalse(String.valueOf(expected.getMessage()).isEmpty());
         }
         assertNotNull(user.getUserId());
+    }
+
+    /** A recharge of the user's wallet, paid, as WalletRechargeActivity saves it. */
+    static void recharge(UserEntity user, String money) {
+        WalletApi api = RetrofitUtil.getInstance().getRetrofit().create(WalletApi.class);
+        String order = api.createPrePayOrderForBalanceRecharge(money, user.getUserId(), "2").map(new HttpResultFunc<String>()).blockingFirst();
+        assertTrue(backend.markPaid(order));
+        api.saveBalanceRecharge(order).map(new HttpResultFunc<String>()).blockingFirst();
     }
 }
