@@ -13,9 +13,12 @@ import android.widget.TextView;
 import com.talraren.industrymap.AppTest;
 import com.talraren.industrymap.R;
 import com.talraren.industrymap.Screens;
+import com.talraren.industrymap.api.RedPacketAdvertApi;
 import com.talraren.industrymap.api.TalkApi;
 import com.talraren.industrymap.api.base.HttpResultFunc;
 import com.talraren.industrymap.entity.UserEntity;
+import com.talraren.industrymap.entity.post.PostPrePayOrderForRedPacket;
+import com.talraren.industrymap.entity.post.PostSaveTalkCommentEntity;
 import com.talraren.industrymap.entity.post.PostSaveTalkEntity;
 import com.talraren.industrymap.ui.activity.CommonPayActivity;
 import com.talraren.industrymap.ui.activity.FunnyPersonActivity;
@@ -266,5 +269,63 @@ public class FindJobsTest extends AppTest {
         assertTrue(stored, stored.contains("\"advertTitle\":\"机加工外协\"") && stored.contains("\"quantity\":\"2\""));
         RedPacketListActivity after = Robolectric.buildActivity(RedPacketListActivity.class).setup().get();
         assertEquals("2/2", rowText(row(after.findViewById(R.id.mRecyclerView), 0), R.id.mShengyuNumTV));
+    }
+
+    /** E2: a post shows its author; a like, a comment and a view are counted; the comment shows its author. */
+    @Test
+    public void circlePostShowsItsAuthorAndCountsLikesRepliesAndViews() throws Exception {
+        UserEntity author = signIn("13900000511", "pass511");
+        TalkApi talks = RetrofitUtil.getInstance().getRetrofit().create(TalkApi.class);
+        PostSaveTalkEntity post = new PostSaveTalkEntity();
+        post.setTalkUserId(author.getUserId());
+        post.setTalkContent("车间新设备到货");
+        post.setTalkImgs("");
+        post.setIdMark("1");
+        String talkId = talks.saveTalk(post).map(new HttpResultFunc<String>()).blockingFirst();
+        UserEntity reader = signIn("13900000512", "pass512");
+        talks.saveTalkSupport(reader.getUserId(), talkId).map(new HttpResultFunc<String>()).blockingFirst();
+        PostSaveTalkCommentEntity comment = new PostSaveTalkCommentEntity();
+        comment.setTalkId(talkId);
+        comment.setCommentUserId(reader.getUserId());
+        comment.setCommentContent("恭喜");
+        talks.saveTalkComment(comment).map(new HttpResultFunc<String>()).blockingFirst();
+
+        MainActivity main = startToMain();
+        RecyclerView feed = findPage(main, 1).getView().findViewById(R.id.mRecyclerView);
+        View item = row(feed, 2);
+        for (int i = 3; !"车间新设备到货".equals(rowText(item, R.id.mContentTV)); i++) {
+            item = row(feed, i);
+        }
+        assertEquals(author.getUserName(), rowText(item, R.id.mNameTV));
+        assertEquals("1 1 0", rowText(item, R.id.mZanNumTV) + " " + rowText(item, R.id.mCommentNumTV) + " " + rowText(item, R.id.mSeeNumTV));
+        Screens.tap(item.findViewById(R.id.mRootLayout));
+        RecyclerView list = Screens.settle(main, 10, TalkDetailActivity.class).findViewById(R.id.mRecyclerView);
+        waitRowText(list, 1, R.id.mUserNameTV, reader.getUserName());
+        assertEquals("1", rowText(row(list, 0), R.id.mSeeNumTV));
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** E6: a person's paid advert is listed under the publisher's name. */
+    @Test
+    public void personsRedPacketAdvertIsListedUnderTheirName() throws Exception {
+        UserEntity user = signIn("13900000513", "pass513");
+        PostPrePayOrderForRedPacket advert = new PostPrePayOrderForRedPacket();
+        advert.setUserId(user.getUserId());
+        advert.setIdMark("1");
+        advert.setRedPacketTemplate("1");
+        advert.setAdvertTitle("焊接加工");
+        advert.setAdvertContent("承接不锈钢焊接");
+        advert.setTotalAmount("6");
+        advert.setQuantity("3");
+        RedPacketAdvertApi api = RetrofitUtil.getInstance().getRetrofit().create(RedPacketAdvertApi.class);
+        String order = api.createPrePayOrderForPayRedPacketAdvert(advert).map(new HttpResultFunc<String>()).blockingFirst();
+        assertTrue(backend.markPaid(order));
+        api.publishRedPacketAdvert(order).map(new HttpResultFunc<String>()).blockingFirst();
+
+        MainActivity main = startToMain();
+        Screens.tap(findPage(main, 0).getView().findViewById(R.id.mQiangHongbaoIV));
+        RecyclerView list = Screens.settle(main, 10, RedPacketListActivity.class).findViewById(R.id.mRecyclerView);
+        row(list, 0);
+        waitUntil("the advert", () -> Screens.texts(list).contains(user.getUserName() + "现金红包"));
     }
 }

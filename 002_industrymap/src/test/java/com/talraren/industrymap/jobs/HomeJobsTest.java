@@ -488,4 +488,44 @@ public class HomeJobsTest extends AppTest {
         });
         assertEquals(View.GONE, missing.findViewById(R.id.mRootLayout).getVisibility());
     }
+
+    // ---------------------------------------------------------------- B1, B5: what the stand-in reads back
+
+    /** B1: the home feed recommends the stored tasks of the home city (北京) with their place, not another city's. */
+    @Test
+    public void homeRecommendsTheTasksOfTheHomeCity() throws Exception {
+        UserEntity user = signIn("13900000411", "abc12345");
+        String task = "{\"taskContent\":\"急单\",\"taskType\":\"1\",\"industryCategory\":\"3000\",\"idMark\":\"1\",\"taskUserId\":\"" + user.getUserId() + "\",";
+        call("task/saveTaskForDemandFlow", task + "\"taskTitle\":\"海淀零件外协\",\"areaProvince\":\"110000\",\"areaCity\":\"110100\",\"areaDistrict\":\"110108\"}");
+        call("task/saveTaskForResourceFlow", task + "\"taskTitle\":\"杭州闲置机床\",\"areaProvince\":\"330000\",\"areaCity\":\"330100\",\"areaDistrict\":\"330106\"}");
+        MainActivity main = startToMain();
+        View home = showTab(main, 0).getView();
+        layout(main);
+        awaitText(home, "海淀零件外协");
+        String shown = Screens.texts(home).toString();
+        assertTrue(shown, shown.contains("北京市 | "));
+        assertFalse(shown, shown.contains("杭州闲置机床"));
+    }
+
+    /** B5: a talent search row shows the résumé's city and work years. */
+    @Test
+    public void talentSearchRowShowsTheCityAndWorkYears() throws Exception {
+        UserEntity fitter = signIn("13900000511", "abc12345");
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        call("resume/updateResumeInfo", "{\"userId\":\"" + fitter.getUserId() + "\",\"resumeInfoName\":\"赵师傅\",\"joinWorkTime\":\""
+                + (year - 5) + "-01-01\",\"areaProvince\":\"330000\",\"areaCity\":\"330100\",\"areaDistrict\":\"330106\"}");
+        call("resume/updateJobExperience", "{\"userId\":\"" + fitter.getUserId() + "\",\"jobName\":\"装配钳工\"}");
+        MainActivity main = startToMain();
+        View home = showTab(main, 0).getView();
+        layout(main);
+        Screens.tapText(home, "点击搜索");
+        SearchActivity search = (SearchActivity) Screens.settle(main, 10, SearchActivity.class);
+        Screens.tap(search.findViewById(R.id.mSearchTypeLayout));
+        Screens.tapText(fragment(search, SelectSearchTypeDialog.class).getDialog().getWindow().getDecorView(), "找人才");
+        ((EditText) search.findViewById(R.id.mSearchET)).setText("钳工");
+        Screens.tap(search.findViewById(R.id.mSearchTV));
+        View list = Screens.settle(search, 10, SearchResultForPersonActivity.class).getWindow().getDecorView();
+        awaitText(list, "赵师傅");
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("杭州市") && Screens.texts(list).toString().contains("工龄：5年"));
+    }
 }

@@ -11,7 +11,11 @@ import android.widget.TextView;
 import com.talraren.industrymap.AppTest;
 import com.talraren.industrymap.R;
 import com.talraren.industrymap.Screens;
+import com.talraren.industrymap.api.UserApi;
+import com.talraren.industrymap.api.base.HttpResultFunc;
 import com.talraren.industrymap.entity.UserEntity;
+import com.talraren.industrymap.entity.post.PostSaveUserIdCardCertifiedEntity;
+import com.talraren.industrymap.util.RetrofitUtil;
 import com.talraren.industrymap.ui.activity.MainActivity;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
@@ -254,5 +258,34 @@ public class MineCardJobsTest extends AppTest {
                 clickText(((android.view.ViewGroup) root).getChildAt(i), text);
             }
         }
+    }
+
+    @Test
+    public void submittedIdCardShowsItIsBeingChecked_G3() throws Exception {
+        UserEntity me = signIn("13800000032", "pass1234");
+        PostSaveUserIdCardCertifiedEntity card = new PostSaveUserIdCardCertifiedEntity();
+        card.setUserId(me.getUserId());
+        card.setIdCardNum("11010519491231002X");
+        card.setPositiveImgUrl("idcard/front.jpg");
+        card.setBackImgUrl("idcard/back.jpg");
+        RetrofitUtil.getInstance().getRetrofit().create(UserApi.class).saveUserIdCardCertified(card).map(new HttpResultFunc<String>()).blockingFirst();
+
+        MainActivity main = startToMain();
+        final View mine = mineTab(main).getView();
+        await("the profile", new Callable<Boolean>() {
+            public Boolean call() {
+                return Screens.texts(mine).contains("用户0032");
+            }
+        });
+        Screens.tap(mine.findViewById(R.id.mMyMingpianLayout));
+        CardManageActivity cards = (CardManageActivity) Screens.settle(main, 10, CardManageActivity.class);
+        final View myCard = fragment(cards, MyCardFragment.class).getView();
+        await("正在认证", new Callable<Boolean>() {
+            public Boolean call() {
+                return Screens.texts(myCard).contains("正在认证");
+            }
+        });
+        Screens.tap(myCard.findViewById(R.id.tv_release_card_page_tv_auth));
+        assertEquals("正在处理中...请您耐心等候。", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -14,8 +14,10 @@ import com.talraren.industrymap.AppTest;
 import com.talraren.industrymap.R;
 import com.talraren.industrymap.Screens;
 import com.talraren.industrymap.entity.UserEntity;
+import com.talraren.industrymap.ui.activity.MainActivity;
 import com.talraren.industrymap.ui.activity.shop.AddAddressActivity;
 import com.talraren.industrymap.ui.activity.shop.AddressListActivity;
+import com.talraren.industrymap.ui.activity.shop.IntegralDetailActivity;
 import com.talraren.industrymap.ui.activity.shop.IntegralGoodActivity;
 import com.talraren.industrymap.ui.activity.shop.IntegralGoodsDetailActivity;
 import com.talraren.industrymap.ui.activity.shop.IntegralPersonCenterActivity;
@@ -320,5 +322,39 @@ public class ShopJobsTest extends AppTest {
         assertTrue(shows(paid, "支付成功"));
         OrderDetaliActivity after = start(OrderDetaliActivity.class, intent);
         assertTrue(shows(after, "待发货"));
+    }
+
+    // ------------------------------------------------------------------ I2, F10: points
+
+    @Test
+    public void orderNeedsPointsAndThePointsDetailListsThemApart() throws Exception {
+        backendData("integral/everyDaySignInIntegral?userId=" + user("13900001206").getUserId()); // another user's points
+        String userId = user("13900001207").getUserId();
+        MainActivity main = startToMain();
+        View home = showTab(main, 0).getView();
+        HomeJobsTest.layout(main);
+        Screens.tapText(home, "工业商城");
+        IntegralShopActivity shop = (IntegralShopActivity) Screens.settle(main, 10, IntegralShopActivity.class);
+        assertNotNull(poll(() -> {
+            HomeJobsTest.layout(shop); // the goods row lies below the shop's tall header
+            return Screens.texts(shop.getWindow().getDecorView()).contains("数显游标卡尺");
+        }));
+        Screens.tapText(shop.getWindow().getDecorView(), "数显游标卡尺");
+        IntegralGoodsDetailActivity detail = (IntegralGoodsDetailActivity) Screens.settle(shop, 10, IntegralGoodsDetailActivity.class);
+        assertTrue(shows(detail, "1500积分"));
+        Screens.tap(detail.findViewById(R.id.activity_integral_goods_detail_btn));
+        IntegralSubmitOrderActivity submit = (IntegralSubmitOrderActivity) Screens.settle(detail, 10, IntegralSubmitOrderActivity.class);
+        ShadowToast.reset();
+        Screens.tap(submit.findViewById(R.id.mSubmitOrderBtn));
+        assertEquals("积分不足", poll(ShadowToast::getTextOfLatestToast));
+
+        newOrder(userId); // a daily sign-in's 10 points, spent on the masks
+        IntegralDetailActivity points = start(IntegralDetailActivity.class, null); // no screen of the app starts it
+        ListView income = points.findViewById(R.id.clv_income_integral_page);
+        ListView spent = points.findViewById(R.id.clv_pay_integral_page);
+        assertNotNull(poll(() -> Screens.texts(income).contains("+10") && Screens.texts(spent).contains("-10")));
+        assertEquals("only the user's own income", 1, java.util.Collections.frequency(Screens.texts(income), "+10"));
+        Screens.tap(points.findViewById(R.id.fl_integral_out));
+        assertTrue(Screens.texts(spent).contains("兑换防尘口罩（10只装）"));
     }
 }

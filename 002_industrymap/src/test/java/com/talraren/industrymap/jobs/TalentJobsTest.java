@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.talraren.industrymap.AppTest;
 import com.talraren.industrymap.R;
 import com.talraren.industrymap.Screens;
+import com.talraren.industrymap.api.CompanyApi;
 import com.talraren.industrymap.api.PersonnelMarketApi;
 import com.talraren.industrymap.api.ResumeApi;
 import com.talraren.industrymap.api.UserApi;
@@ -23,10 +24,13 @@ import com.talraren.industrymap.entity.PersonMarketPositionDetailEntity;
 import com.talraren.industrymap.entity.PersonMarketPositionEntity;
 import com.talraren.industrymap.entity.ToudiHistoryEntity;
 import com.talraren.industrymap.entity.UserEntity;
+import com.talraren.industrymap.entity.ResumeEntity;
 import com.talraren.industrymap.entity.post.PostEnterpriseMobileRegisterEntity;
+import com.talraren.industrymap.entity.post.PostSaveCompanyEntity;
 import com.talraren.industrymap.entity.post.PostSavePersonMarketPositionEntity;
 import com.talraren.industrymap.entity.post.PostUpdateResumeInfoEntity;
 import com.talraren.industrymap.entity.post.PostUserAppLoginEntity;
+import com.talraren.industrymap.ui.activity.MainActivity;
 import com.talraren.industrymap.ui.activity.personmarket.CareMeCompanyActivity;
 import com.talraren.industrymap.ui.activity.personmarket.CompanyInfoAndJobActivity;
 import com.talraren.industrymap.ui.activity.personmarket.FindJobActivity;
@@ -39,6 +43,8 @@ import com.talraren.industrymap.ui.activity.personmarket.ReceiveResumeListActivi
 import com.talraren.industrymap.ui.activity.personmarket.ToudiHistoryActivity;
 import com.talraren.industrymap.ui.activity.personmarket.ZhiweiDetailActivity;
 import com.talraren.industrymap.ui.activity.personmarket.ZhiweiManagerActivity;
+import com.talraren.industrymap.ui.activity.resume.MyResumeActivity;
+import com.talraren.industrymap.ui.activity.resume.WhoBrowseMyResumeActivity;
 import com.talraren.industrymap.ui.dialog.LoginDialog;
 import com.talraren.industrymap.ui.dialog.PersonMarketDialog;
 import com.talraren.industrymap.util.RetrofitUtil;
@@ -449,5 +455,48 @@ public class TalentJobsTest extends AppTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
         return holder.itemView.findViewById(R.id.mRootLayout) != null ? holder.itemView.findViewById(R.id.mRootLayout) : holder.itemView;
+    }
+
+    /** D7, D14: my view of a posting is counted for its publisher; who viewed my résumé names the company and where it is. */
+    @Test
+    public void viewsAreCountedAndNameTheViewingCompany() throws Exception {
+        UserEntity seeker = signIn("13900001011", "secret1");
+        String resumeId = saveResume(seeker, "李工");
+        UserEntity boss = signIn("13900001012", "secret1");
+        PostSaveCompanyEntity company = new PostSaveCompanyEntity();
+        company.setCompanyName("佛山精机");
+        company.setAreaProvince("440000");
+        company.setAreaCity("440100");
+        company.setAreaDistrict("440106");
+        company.setCompanyAddress("科韵路1号");
+        company.setCreateUserId(boss.getUserId());
+        api(CompanyApi.class).saveCompany(company).map(new HttpResultFunc<String>()).blockingFirst();
+        savePosition("精密磨床工");
+        api(ResumeApi.class).getBrowseResumeByResumeInfoId(resumeId, boss.getUserId()).map(new HttpResultFunc<ResumeEntity>()).blockingFirst();
+
+        SpUtil.getIstance().setUser(seeker);
+        MainActivity main = startToMain();
+        View home = showTab(main, 0).getView();
+        HomeJobsTest.layout(main);
+        Screens.tapText(home, "人才市场");
+        FindJobActivity market = (FindJobActivity) Screens.settle(main, 10, FindJobActivity.class);
+        RecyclerView jobs = market.getSupportFragmentManager().findFragmentByTag("找工作").getView().findViewById(R.id.mRecyclerView);
+        waitUntil(() -> jobs.getAdapter() != null && jobs.getAdapter().getItemCount() > 0);
+        View posting = null;
+        for (int i = 0; posting == null; i++) {
+            posting = Screens.texts(row(jobs, i)).contains("精密磨床工") ? row(jobs, i) : null;
+        }
+        Screens.tap(posting);
+        FindJobDetailActivity job = (FindJobDetailActivity) Screens.settle(market, 10, FindJobDetailActivity.class);
+        waitUntil(() -> texts(job).contains("精密磨床工"));
+        assertEquals(1, api(PersonnelMarketApi.class).getPersonnelMarketListForUserId(boss.getUserId())
+                .map(new HttpResultFunc<List<PersonMarketPositionEntity>>()).blockingFirst().get(0).getBrowseCount());
+
+        Screens.tap(showTab(main, 4).getView().findViewById(R.id.mMyJianliLayout));
+        MyResumeActivity mine = (MyResumeActivity) Screens.settle(main, 10, MyResumeActivity.class);
+        Screens.tap(mine.findViewById(R.id.mMoreLayout));
+        WhoBrowseMyResumeActivity viewers = (WhoBrowseMyResumeActivity) Screens.settle(mine, 10, WhoBrowseMyResumeActivity.class);
+        waitUntil(() -> texts(viewers).contains("佛山精机 (公司)"));
+        assertTrue(texts(viewers).toString(), texts(viewers).contains("地址：广东省广州市天河区科韵路1号"));
     }
 }

@@ -17,6 +17,7 @@ import com.talraren.industrymap.api.TaskApi;
 import com.talraren.industrymap.api.base.HttpResultFunc;
 import com.talraren.industrymap.entity.DemandTaskDetailEntity;
 import com.talraren.industrymap.entity.ResourcesTaskDetailEntity;
+import com.talraren.industrymap.entity.post.PostDemandTaskEntity;
 import com.talraren.industrymap.ui.activity.MainActivity;
 import com.talraren.industrymap.ui.activity.message.ChatActivity;
 import com.talraren.industrymap.ui.activity.task.DemandTaskDetailActivity;
@@ -217,5 +218,39 @@ public class TaskJobsTest extends AppTest {
         assertEquals(friend, agreement.getIntent().getStringExtra("zhipaiUserId"));
         String taskId = agreement.getIntent().getStringExtra("taskId");
         assertEquals("指派模具修复", demand(taskId, "").getTaskTitle());
+    }
+
+    @Test
+    public void c1CityFilterListsTheChosenCityWhoseDetailNamesItsPlace() throws Exception {
+        MainActivity main = startToMain();
+        String a = signIn("13810000121", "pw123456").getUserId();
+        publishIn(a, "杭州钣金外协", "330000", "330100", "330106");
+        publishIn(a, "南京钣金外协", "320000", "320100", "320102");
+        Fragment demand = showTab(main, 1).getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = demand.getView().findViewById(R.id.mRecyclerView);
+        waitListed(list, "南京钣金外协", true);
+        Screens.tap(demand.getView().findViewById(R.id.mCityLayout));
+        View cities = ((android.widget.PopupWindow) field(demand, "mCityDialog")).getContentView();
+        Screens.tapText(cities, "浙江省");
+        Screens.tapText(cities, "杭州市");
+        waitListed(list, "南京钣金外协", false);
+        waitListed(list, "杭州钣金外协", true);
+        Screens.tap(row(list, "杭州钣金外协"));
+        waitText(Screens.settle(main, 10, DemandTaskDetailActivity.class), "未填职务 | 浙江省杭州市西湖区");
+    }
+
+    /** A demand in the given province, city and district, as PublicDemandTaskActivity sends it. */
+    private static String publishIn(String userId, String title, String province, String city, String district) {
+        PostDemandTaskEntity e = new PostDemandTaskEntity();
+        e.setTaskTitle(title);
+        e.setTaskContent(title + "的说明");
+        e.setTaskType("1");
+        e.setIndustryCategory("3000");
+        e.setAreaProvince(province);
+        e.setAreaCity(city);
+        e.setAreaDistrict(district);
+        e.setIdMark("1");
+        e.setTaskUserId(userId);
+        return api(TaskApi.class).saveTaskForDemandFlow(e).map(new HttpResultFunc<String>()).blockingFirst();
     }
 }

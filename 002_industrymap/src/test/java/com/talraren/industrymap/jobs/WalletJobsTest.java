@@ -12,10 +12,13 @@ import com.talraren.industrymap.AppTest;
 import com.talraren.industrymap.R;
 import com.talraren.industrymap.Screens;
 import com.talraren.industrymap.api.IntegralApi;
+import com.talraren.industrymap.api.MemberApi;
+import com.talraren.industrymap.api.RedPacketAdvertApi;
 import com.talraren.industrymap.api.WalletApi;
 import com.talraren.industrymap.api.base.HttpResultFunc;
 import com.talraren.industrymap.entity.UserEntity;
 import com.talraren.industrymap.entity.WalletEntity;
+import com.talraren.industrymap.entity.post.PostBindWXAccountEntity;
 import com.talraren.industrymap.ui.activity.CommonPayActivity;
 import com.talraren.industrymap.ui.activity.MainActivity;
 import com.talraren.industrymap.ui.activity.VipCenterActivity;
@@ -280,5 +283,66 @@ public class WalletJobsTest extends AppTest {
         String order = api.createPrePayOrderForBalanceRecharge(money, user.getUserId(), "2").map(new HttpResultFunc<String>()).blockingFirst();
         assertTrue(backend.markPaid(order));
         api.saveBalanceRecharge(order).map(new HttpResultFunc<String>()).blockingFirst();
+    }
+
+    /** F2, F4, F6: a recharge, a red-packet deposit and a withdrawal each write a bill; too large a withdrawal is refused. */
+    @Test
+    public void walletBillsListTheRechargeDepositAndWithdrawal() throws Exception {
+        UserEntity user = signIn("13900000405", "pass405");
+        recharge(user, "50");
+        RedPacketAdvertApi packets = RetrofitUtil.getInstance().getRetrofit().create(RedPacketAdvertApi.class);
+        String share = packets.getRedPacketAdvertById("201", user.getUserId())
+                .map(new HttpResultFunc<com.talraren.industrymap.entity.RedPacketDetailEntity>()).blockingFirst().getRedPacketRecordId();
+        packets.depositBalance(share).map(new HttpResultFunc<String>()).blockingFirst();
+        PostBindWXAccountEntity wx = new PostBindWXAccountEntity();
+        wx.setOwnUserId(user.getUserId());
+        wx.setWeiXinAccount("wx405");
+        RetrofitUtil.getInstance().getRetrofit().create(WalletApi.class).boundWeiXinAccount(wx).map(new HttpResultFunc<String>()).blockingFirst();
+
+        MainActivity main = startToMain();
+        Screens.tap(tab(main, 4).findViewById(R.id.mMyWalletLayout));
+        MyWalletActivity wallet = (MyWalletActivity) Screens.settle(main, 10, MyWalletActivity.class);
+        waitUntil("balance", () -> "52.0".equals(text(wallet, R.id.mBalanceTV)));
+        Screens.tap(wallet.findViewById(R.id.mWithdrawLayout));
+        WalletWithdrawActivity withdraw = (WalletWithdrawActivity) Screens.settle(wallet, 10, WalletWithdrawActivity.class);
+        waitUntil("minimum", () -> text(withdraw, R.id.mMiniMoneyTV).equals("最低提现额度为：10元"));
+        type(withdraw, R.id.mMoneyET, "100");
+        Screens.tap(withdraw.findViewById(R.id.mPayTV));
+        waitToast("余额不足");
+        type(withdraw, R.id.mMoneyET, "20");
+        Screens.tap(withdraw.findViewById(R.id.mPayTV));
+        waitToast("提现申请已提交,请耐心等待");
+
+        // The title bar's 明细 link sits in its hidden "more" box, so the bills screen is opened as the link would.
+        WalletBillListActivity bills = Robolectric.buildActivity(WalletBillListActivity.class).setup().get();
+        waitUntil("bills", () -> Screens.texts(bills.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "余额提现", "-20.00元", "红包存入", "+2.00元", "余额充值", "+50.00元")));
+        assertEquals(32f, wallet(user.getUserId()).getBalance(), 0f);
+    }
+
+    /** F7, F8, F9: a paid membership makes the user a member; a daily sign-in's points show in the points centre. */
+    @Test
+    public void paidMembershipAndSignInPointsShowInTheVipCentre() throws Exception {
+        UserEntity user = signIn("13900000406", "pass406");
+        MemberApi members = RetrofitUtil.getInstance().getRetrofit().create(MemberApi.class);
+        String order = members.createPrePayOrderForPersonalMember("301", user.getUserId()).map(new HttpResultFunc<String>()).blockingFirst();
+        assertTrue(backend.markPaid(order));
+        members.savePersonalMemberRechargeRecord(order).map(new HttpResultFunc<String>()).blockingFirst();
+
+        MainActivity main = startToMain();
+        View mine = tab(main, 4);
+        waitUntil("the member badge", () -> mine.findViewById(R.id.mVipIV).isShown());
+        waitUntil("sign-in label", () -> "签到".equals(((TextView) mine.findViewById(R.id.mSigninTV)).getText().toString()));
+        Screens.tap(mine.findViewById(R.id.mSigninLayout));
+        waitToast("签到成功");
+        Screens.tap(mine.findViewById(R.id.mVipCenterLayout));
+        VipCenterActivity vip = (VipCenterActivity) Screens.settle(main, 10, VipCenterActivity.class);
+        java.util.Calendar end = java.util.Calendar.getInstance();
+        end.add(java.util.Calendar.MONTH, 1);
+        String until = "到期时间：" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(end.getTime());
+        waitUntil(until, () -> until.equals(text(vip, R.id.mJifenTV)));
+        Screens.tap(vip.findViewById(R.id.mJifenTV));
+        VipJifenActivity points = (VipJifenActivity) Screens.settle(vip, 10, VipJifenActivity.class);
+        waitUntil("points", () -> text(points, R.id.mJifenTV).equals("个人积分：10"));
     }
 }
