@@ -17,6 +17,7 @@ import com.talraren.industrymap.entity.UserEntity;
 import com.talraren.industrymap.ui.activity.MainActivity;
 import com.talraren.industrymap.ui.activity.shop.AddAddressActivity;
 import com.talraren.industrymap.ui.activity.shop.AddressListActivity;
+import com.talraren.industrymap.ui.activity.shop.IntegralDetailActivity;
 import com.talraren.industrymap.ui.activity.shop.IntegralGoodActivity;
 import com.talraren.industrymap.ui.activity.shop.IntegralGoodsDetailActivity;
 import com.talraren.industrymap.ui.activity.shop.IntegralPersonCenterActivity;
@@ -142,7 +143,8 @@ public class ShopJobsTest extends AppTest {
     }
 
     static String newOrder(String userId) throws Exception {
-        JSONObject order = (JSONObject) backendData("goods/createGoodsBuyOrder?goodsId=403&buyNumber=1&buyUserId=" + userId);
+        backendData("integral/everyDaySignInIntegral?userId=" + userId); // the points the order spends
+        JSONObject order = (JSONObject) backendData("goods/createGoodsBuyOrder?goodsId=404&buyNumber=1&buyUserId=" + userId);
         return order.getString("goodsBuyId");
     }
 
@@ -170,17 +172,18 @@ public class ShopJobsTest extends AppTest {
     @Test
     public void productIsOrderedAndTheOrderAwaitsPayment() throws Exception {
         String userId = user("13900001201").getUserId();
+        backendData("integral/everyDaySignInIntegral?userId=" + userId);
         Intent intent = intent(IntegralGoodsDetailActivity.class);
-        IntegralGoodsDetailActivity detail = start(IntegralGoodsDetailActivity.class, intent.putExtra("goodsId", "403"));
-        assertTrue(shows(detail, "数显游标卡尺"));
-        assertTrue(shows(detail, "1500积分"));
+        IntegralGoodsDetailActivity detail = start(IntegralGoodsDetailActivity.class, intent.putExtra("goodsId", "404"));
+        assertTrue(shows(detail, "防尘口罩（10只装）"));
+        assertTrue(shows(detail, "10积分"));
         detail.findViewById(R.id.activity_integral_goods_detail_btn).performClick();
         Intent submitIntent = startedFrom(detail, IntegralSubmitOrderActivity.class);
-        assertEquals("403", submitIntent.getStringExtra("goodsId"));
+        assertEquals("404", submitIntent.getStringExtra("goodsId"));
         assertNotNull(submitIntent.getSerializableExtra("IntegralGoodBean"));
 
         IntegralSubmitOrderActivity submit = start(IntegralSubmitOrderActivity.class, submitIntent);
-        assertTrue(shows(submit, "数显游标卡尺"));
+        assertTrue(shows(submit, "防尘口罩（10只装）"));
         submit.findViewById(R.id.mSubmitOrderBtn).performClick();
         Intent orderIntent = startedFrom(submit, OrderDetaliActivity.class);
         JSONArray orders = ((JSONObject) backendData("goodsBuy/findGoodsBuyList?buyUserId=" + userId)).getJSONArray("goodsBuyList");
@@ -189,7 +192,7 @@ public class ShopJobsTest extends AppTest {
 
         OrderDetaliActivity order = start(OrderDetaliActivity.class, orderIntent);
         assertTrue(shows(order, "待支付"));
-        assertTrue(shows(order, "9.9"));
+        assertTrue(shows(order, "4.9"));
     }
 
     @Test
@@ -272,7 +275,7 @@ public class ShopJobsTest extends AppTest {
         IntegralPersonCenterActivity center = start(IntegralPersonCenterActivity.class, null);
         ListView list = center.findViewById(R.id.activity_integral_person_center_listView);
         assertNotNull(poll(() -> list.getAdapter().getCount() > 1));
-        assertTrue(shows(center, "数显游标卡尺"));
+        assertTrue(shows(center, "防尘口罩（10只装）"));
         list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1));
         Intent detailIntent = startedFrom(center, OrderDetaliActivity.class);
         assertEquals(goodsBuyId, detailIntent.getStringExtra("goodsBuyId"));
@@ -298,12 +301,12 @@ public class ShopJobsTest extends AppTest {
         detail.findViewById(R.id.activity_order_detail_btn_submit).performClick();
         Intent payIntent = startedFrom(detail, PayActivity.class);
         assertEquals(goodsBuyId, payIntent.getStringExtra("goodsBuyId"));
-        assertEquals("数显游标卡尺", payIntent.getStringExtra("goodName"));
+        assertEquals("防尘口罩（10只装）", payIntent.getStringExtra("goodName"));
         String trade = payIntent.getStringExtra("payTradeNumber");
         assertNotNull(trade);
 
         PayActivity pay = start(PayActivity.class, payIntent);
-        assertTrue(shows(pay, "数显游标卡尺"));
+        assertTrue(shows(pay, "防尘口罩（10只装）"));
         // No WeChat app here: the choice falls back to Alipay. Alipay itself is the boundary.
         assertEquals("您的微信版本不支持支付，请您升级！", toastAfter(pay, pay.findViewById(R.id.activity_pay_radioButton_weixin)));
         assertTrue(((android.widget.RadioButton) pay.findViewById(R.id.activity_pay_radioButton_zhifubao)).isChecked());
@@ -354,5 +357,39 @@ public class ShopJobsTest extends AppTest {
         Screens.settle(submit, 10, OrderDetaliActivity.class);
         JSONObject order = ((JSONObject) backendData("goodsBuy/findGoodsBuyList?buyUserId=" + userId)).getJSONArray("goodsBuyList").getJSONObject(0);
         assertEquals(addressId, order.getString("deliveryAddressId"));
+    }
+
+    // ------------------------------------------------------------------ I2, F10: points
+
+    @Test
+    public void orderNeedsPointsAndThePointsDetailListsThemApart() throws Exception {
+        backendData("integral/everyDaySignInIntegral?userId=" + user("13900001206").getUserId()); // another user's points
+        String userId = user("13900001207").getUserId();
+        MainActivity main = startToMain();
+        View home = showTab(main, 0).getView();
+        HomeJobsTest.layout(main);
+        Screens.tapText(home, "工业商城");
+        IntegralShopActivity shop = (IntegralShopActivity) Screens.settle(main, 10, IntegralShopActivity.class);
+        assertNotNull(poll(() -> {
+            HomeJobsTest.layout(shop); // the goods row lies below the shop's tall header
+            return Screens.texts(shop.getWindow().getDecorView()).contains("数显游标卡尺");
+        }));
+        Screens.tapText(shop.getWindow().getDecorView(), "数显游标卡尺");
+        IntegralGoodsDetailActivity detail = (IntegralGoodsDetailActivity) Screens.settle(shop, 10, IntegralGoodsDetailActivity.class);
+        assertTrue(shows(detail, "1500积分"));
+        Screens.tap(detail.findViewById(R.id.activity_integral_goods_detail_btn));
+        IntegralSubmitOrderActivity submit = (IntegralSubmitOrderActivity) Screens.settle(detail, 10, IntegralSubmitOrderActivity.class);
+        ShadowToast.reset();
+        Screens.tap(submit.findViewById(R.id.mSubmitOrderBtn));
+        assertEquals("积分不足", poll(ShadowToast::getTextOfLatestToast));
+
+        newOrder(userId); // a daily sign-in's 10 points, spent on the masks
+        IntegralDetailActivity points = start(IntegralDetailActivity.class, null); // no screen of the app starts it
+        ListView income = points.findViewById(R.id.clv_income_integral_page);
+        ListView spent = points.findViewById(R.id.clv_pay_integral_page);
+        assertNotNull(poll(() -> Screens.texts(income).contains("+10") && Screens.texts(spent).contains("-10")));
+        assertEquals("only the user's own income", 1, java.util.Collections.frequency(Screens.texts(income), "+10"));
+        Screens.tap(points.findViewById(R.id.fl_integral_out));
+        assertTrue(Screens.texts(spent).contains("兑换防尘口罩（10只装）"));
     }
 }
