@@ -351,7 +351,7 @@ public class MineCardJobsTest extends AppTest {
         final View mine = mineTab(main).getView();
         await("the profile", new Callable<Boolean>() {
             public Boolean call() {
-                return Screens.texts(mine).contains("用户0032");
+                return Screens.texts(mine).contains("用户0039");
             }
         });
         Screens.tap(mine.findViewById(R.id.mMyMingpianLayout));

@@ -328,7 +328,8 @@ public class ShopJobsTest extends AppTest {
 
     @Test
     public void orderCarriesTheAddressPickedFromTheList() throws Exception {
-        String userId = user("13900001206").getUserId();
+        String userId = user("13900001208").getUserId();
+        backendData("integral/everyDaySignInIntegral?userId=" + userId); // the points the order spends
         String addressId = backendData("deliveryAddress/saveOrUpdateDeliveryAddress?userId=" + userId
                 + "&receiverName=Wang&receiverMobile=13912345678&detailAddress=Wensan1").toString();
         MainActivity main = startToMain();
@@ -336,14 +337,16 @@ public class ShopJobsTest extends AppTest {
         poll(() -> Screens.shownText(home, "工业商城"));
         Screens.tapText(home, "工业商城");
         Activity shop = Screens.settle(main, 10, IntegralShopActivity.class);
-        ListView goods = shop.findViewById(R.id.mListView);
-        poll(() -> { // scrolled down to the goods
-            goods.setSelection(1);
-            return Screens.shownText(goods, "数显游标卡尺");
-        });
-        Screens.tapText(shop.getWindow().getDecorView(), "数显游标卡尺");
-        Activity detail = Screens.settle(shop, 10, IntegralGoodsDetailActivity.class);
-        assertTrue(shows(detail, "1500积分"));
+        assertNotNull(poll(() -> Screens.shownText(shop.getWindow().getDecorView(), "全部商品")));
+        Screens.tapText(shop.getWindow().getDecorView(), "全部商品");
+        Activity all = Screens.settle(shop, 10, IntegralGoodActivity.class);
+        assertNotNull(poll(() -> {
+            HomeJobsTest.layout(all); // the list's last rows lie below the screen's fold
+            return Screens.shownText(all.getWindow().getDecorView(), "防尘口罩（10只装）");
+        }));
+        Screens.tapText(all.getWindow().getDecorView(), "防尘口罩（10只装）");
+        Activity detail = Screens.settle(all, 10, IntegralGoodsDetailActivity.class);
+        assertTrue(shows(detail, "10积分"));
         Screens.tapText(detail.getWindow().getDecorView(), "立即兑换");
         Activity submit = Screens.settle(detail, 10, IntegralSubmitOrderActivity.class);
         Screens.tapText(submit.getWindow().getDecorView(), "请选择收货地址");

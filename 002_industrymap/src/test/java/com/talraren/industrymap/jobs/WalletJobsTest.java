@@ -83,6 +83,13 @@ public class WalletJobsTest extends AppTest {
         }
     }
 
+    /** Waits for the withdraw screen's minimum and for the wallet it loads as it resumes (which nothing shows). */
+    static void awaitWithdrawForm(final Activity withdraw) throws Exception {
+        final java.lang.reflect.Field wallet = WalletWithdrawActivity.class.getDeclaredField("walletEntity");
+        wallet.setAccessible(true);
+        waitUntil("minimum and wallet", () -> text(withdraw, R.id.mMiniMoneyTV).equals("最低提现额度为：10元") && wallet.get(withdraw) != null);
+    }
+
     static void waitToast(final String text) throws Exception {
         waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -176,7 +183,7 @@ public class WalletJobsTest extends AppTest {
         click(wallet.findViewById(R.id.mWithdrawLayout));
         ActivityController<WalletWithdrawActivity> controller = open(WalletWithdrawActivity.class);
         final WalletWithdrawActivity withdraw = controller.get();
-        waitUntil("minimum", () -> text(withdraw, R.id.mMiniMoneyTV).equals("最低提现额度为：10元"));
+        awaitWithdrawForm(withdraw);
         click(withdraw.findViewById(R.id.mPayTV));
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         type(withdraw, R.id.mMoneyET, "5");
@@ -342,7 +349,7 @@ public class WalletJobsTest extends AppTest {
         waitUntil("wallet", () -> wallet.findViewById(R.id.mRootLayout).isShown());
         Screens.tapText(decor(wallet), "提现");
         final Activity withdraw = Screens.settle(wallet, 10, WalletWithdrawActivity.class);
-        waitUntil("minimum", () -> text(withdraw, R.id.mMiniMoneyTV).equals("最低提现额度为：10元"));
+        awaitWithdrawForm(withdraw);
         type(withdraw, R.id.mMoneyET, "20");
         Screens.tapText(decor(withdraw), "支付");
         Activity bind = Screens.settle(withdraw, 10, WalletBindWxActivity.class);
@@ -401,7 +408,7 @@ public class WalletJobsTest extends AppTest {
         waitUntil("balance", () -> "52.0".equals(text(wallet, R.id.mBalanceTV)));
         Screens.tap(wallet.findViewById(R.id.mWithdrawLayout));
         WalletWithdrawActivity withdraw = (WalletWithdrawActivity) Screens.settle(wallet, 10, WalletWithdrawActivity.class);
-        waitUntil("minimum", () -> text(withdraw, R.id.mMiniMoneyTV).equals("最低提现额度为：10元"));
+        awaitWithdrawForm(withdraw);
         type(withdraw, R.id.mMoneyET, "100");
         Screens.tap(withdraw.findViewById(R.id.mPayTV));
         waitToast("余额不足");
