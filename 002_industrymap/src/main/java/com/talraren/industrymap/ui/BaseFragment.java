@@ -26,6 +26,8 @@ public abstract class BaseFragment extends RxFragment {
 
     private Unbinder mUnbinder;
 
+    private boolean mPrepared;
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -35,6 +37,14 @@ public abstract class BaseFragment extends RxFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A tab host detaches the fragment and attaches it again: the view that was set up is
+        // shown again as it is, so initViews and initData run once for each fragment.
+        if (mBaseView != null) {
+            if (mBaseView.getParent() != null) {
+                ((ViewGroup) mBaseView.getParent()).removeView(mBaseView);
+            }
+            return mBaseView;
+        }
         mBaseView = inflater.inflate(getLayoutId(), container, false);
         // Bound fields must be set before initViews reads them.
         mUnbinder = ButterKnife.bind(this, mBaseView);
@@ -45,7 +55,10 @@ public abstract class BaseFragment extends RxFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        onViewPrepared();
+        if (!mPrepared) {
+            mPrepared = true;
+            onViewPrepared();
+        }
     }
 
     /**
@@ -56,8 +69,8 @@ public abstract class BaseFragment extends RxFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         if (mUnbinder != null) {
             mUnbinder.unbind();
             mUnbinder = null;

@@ -61,14 +61,6 @@ public abstract class BaseLazyFragment<P extends BasePresenter> extends BaseFrag
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // A new view starts empty, so it loads again when it is shown.
-        isPrepared = false;
-        isLoaded = false;
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
         if (mPresenter != null) {
