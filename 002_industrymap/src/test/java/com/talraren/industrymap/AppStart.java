@@ -53,8 +53,7 @@ public class AppStart {
             Activity shown = Screens.settle(Screens.launch(), 30, GuideActivity.class, MainActivity.class);
             Screens.print(shown);
             if (shown instanceof GuideActivity) {
-                ((GuideActivity) shown).guide(shown.findViewById(android.R.id.content));
-                shown = Screens.settle(shown, 30, MainActivity.class);
+                shown = AppTest.enterGuide((GuideActivity) shown);
                 Screens.print(shown);
             }
             Screens.picture(shown, new File("target/start.png"));

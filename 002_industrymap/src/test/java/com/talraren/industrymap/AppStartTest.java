@@ -29,8 +29,7 @@ public class AppStartTest extends AppTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof BaseApp);
         Activity shown = Screens.settle(Screens.launch(), 30, GuideActivity.class, MainActivity.class);
         assertTrue("first start shows the guide, not " + shown, shown instanceof GuideActivity);
-        ((GuideActivity) shown).guide(null);
-        shown = Screens.settle(shown, 30, MainActivity.class);
+        shown = enterGuide((GuideActivity) shown);
         assertTrue("the guide leads to MainActivity, not " + shown, shown instanceof MainActivity);
         return (MainActivity) shown;
     }
@@ -53,7 +52,7 @@ public class AppStartTest extends AppTest {
     public void mineTabOpensTheLoginDialog() throws Exception {
         MainActivity main = startThroughGuide();
         Fragment mine = showTab(main, 4);
-        mine.getView().findViewById(R.id.mClickToLoginTV).performClick();
+        Screens.tap(mine.getView().findViewById(R.id.mClickToLoginTV));
         Screens.settle(main, 1);
         DialogFragment login = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

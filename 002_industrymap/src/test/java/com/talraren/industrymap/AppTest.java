@@ -3,6 +3,7 @@ package com.talraren.industrymap;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTabHost;
+import android.support.v4.view.ViewPager;
 
 import com.talraren.industrymap.api.UserApi;
 import com.talraren.industrymap.api.base.HttpResultFunc;
@@ -60,17 +61,25 @@ public abstract class AppTest {
     public static MainActivity startToMain() throws Exception {
         Activity shown = Screens.settle(Screens.launch(), 30, GuideActivity.class, MainActivity.class);
         if (shown instanceof GuideActivity) {
-            ((GuideActivity) shown).guide(null);
-            shown = Screens.settle(shown, 30, MainActivity.class);
+            shown = enterGuide((GuideActivity) shown);
         }
         assertTrue("reaches MainActivity, not " + shown, shown instanceof MainActivity);
         return (MainActivity) shown;
     }
 
-    /** Shows MainActivity's tab {@code index} and returns its fragment. */
+    /** Leaves the guide as a person does: swipes to its last page and taps the enter button there. */
+    public static Activity enterGuide(GuideActivity guide) throws Exception {
+        ViewPager pages = guide.findViewById(R.id.mViewPager);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
+        Screens.settle(guide, 1);
+        Screens.tapText(guide.getWindow().getDecorView(), "进入应用");
+        return Screens.settle(guide, 30, MainActivity.class);
+    }
+
+    /** Taps MainActivity's tab {@code index} in the tab bar and returns its fragment. */
     public static Fragment showTab(MainActivity main, int index) throws Exception {
         FragmentTabHost host = main.findViewById(android.R.id.tabhost);
-        host.setCurrentTab(index);
+        Screens.tap(host.getTabWidget().getChildTabViewAt(index));
         Screens.settle(main, 1);
         return main.getSupportFragmentManager().findFragmentByTag(host.getCurrentTabTag());
     }

@@ -147,6 +147,25 @@ public final class Screens {
         return null;
     }
 
+    /** The shown view under {@code root} with this id (a hidden one may share it), or null. */
+    public static View shownView(View root, int id) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root.getId() == id) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shownView(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Taps the shown text {@code text}: the nearest of its ancestors that takes taps, or its list row. */
     public static void tapText(View root, String text) {
         View view = shownText(root, text);

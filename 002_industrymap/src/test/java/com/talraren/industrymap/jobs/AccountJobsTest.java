@@ -81,7 +81,7 @@ public class AccountJobsTest extends AppTest {
         until(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog, "the update prompt");
         android.support.v7.app.AlertDialog prompt = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(prompt.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("版本更新", "新版本说明", "稍后再说", "立即更新")));
-        prompt.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        Screens.tap(prompt.getButton(Dialog.BUTTON_POSITIVE));
         Intent install = until(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "the installer");
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -98,7 +98,7 @@ public class AccountJobsTest extends AppTest {
         Dialog window = login.getDialog();
         type(window, R.id.mPhoneET, "13900000301");
         type(window, R.id.mPwdET, "pw301");
-        window.findViewById(R.id.mLoginTV).performClick();
+        Screens.tap(window.findViewById(R.id.mLoginTV));
         toast("登录成功");
         until(() -> login.getDialog() == null || !login.getDialog().isShowing(), "the dialog closing");
         assertTrue(SpUtil.getIstance().getBoolean("is_login", false));
@@ -106,6 +106,8 @@ public class AccountJobsTest extends AppTest {
         assertEquals(registered.getUserCode(), SpUtil.getIstance().getString("invite", ""));
         assertEquals(registered.getEasemobUserName(), EMClient.getInstance().getCurrentUser());
         until(() -> SpUtil.getIstance().getBoolean("is_in_company", true) == false, "the company status");
+        showTab(main, 0);
+        assertNotNull(Screens.shownText(showTab(main, 4).getView(), registered.getUserName()));
     }
 
     @Test
@@ -114,7 +116,7 @@ public class AccountJobsTest extends AppTest {
         MainActivity main = main();
         Dialog window = openLoginDialog(main).getDialog();
         View login = window.findViewById(R.id.mLoginTV);
-        login.performClick();
+        Screens.tap(login);
         toast("手机号不能为空");
         type(window, R.id.mPhoneET, "  13900000302 ");
         clickAgain(login);
@@ -132,19 +134,19 @@ public class AccountJobsTest extends AppTest {
     public void a4_smsCodeLoginFromTheForgetPasswordChoice() throws Exception {
         UserEntity registered = register("13900000401", "pw401");
         MainActivity main = main();
-        openLoginDialog(main).getDialog().findViewById(R.id.mForgetPwdTV).performClick();
+        Screens.tap(openLoginDialog(main).getDialog().findViewById(R.id.mForgetPwdTV));
         ForgetPasswordDialog choice = dialog(main, ForgetPasswordDialog.class);
-        choice.getDialog().findViewById(R.id.mMessageLoginTV).performClick();
+        Screens.tap(choice.getDialog().findViewById(R.id.mMessageLoginTV));
         ActivityController<VerifyCodeLoginActivity> screen = started(main, VerifyCodeLoginActivity.class);
         VerifyCodeLoginActivity sms = screen.get();
         TextView getCode = sms.findViewById(R.id.mGetMobileSnTV);
-        getCode.performClick();
+        Screens.tap(getCode);
         toast("手机号不能为空");
         type(sms, R.id.mMobileET, "13900000401");
         clickAgain(getCode);
         toast("验证码已发送");
         until(() -> getCode.getText().toString().endsWith("s后重发") && !getCode.isEnabled(), "the countdown");
-        sms.findViewById(R.id.mLoginTV).performClick();
+        Screens.tap(sms.findViewById(R.id.mLoginTV));
         toast("验证码不能为空");
         type(sms, R.id.mMobileSnET, "000000".equals(backend.verificationCode("13900000401")) ? "111111" : "000000");
         clickAgain(sms.findViewById(R.id.mLoginTV));
@@ -163,12 +165,12 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void a5_registerPersonalWithASystemAvatar() throws Exception {
         MainActivity main = main();
-        openLoginDialog(main).getDialog().findViewById(R.id.mZhuceTV).performClick();
+        Screens.tap(openLoginDialog(main).getDialog().findViewById(R.id.mZhuceTV));
         ActivityController<RegisterActivity> screen = started(main, RegisterActivity.class);
         RegisterActivity register = screen.get();
-        register.findViewById(R.id.mRegisterPersonalTV).performClick();
+        Screens.tap(register.findViewById(R.id.mRegisterPersonalTV));
         Screens.settle(register, 1);
-        register.findViewById(R.id.mRegisterTV).performClick();
+        Screens.tap(register.findViewById(R.id.mRegisterTV));
         toast("请选择头像");
         chooseSystemAvatar(register);
         fillAccount(register, "注册用户", "13900000501", "pw501", "pw502");
@@ -185,16 +187,20 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void a6_registerEnterpriseWithItsCompany() throws Exception {
-        ActivityController<RegisterActivity> screen = Robolectric.buildActivity(RegisterActivity.class).setup();
+        MainActivity main = main();
+        Screens.tap(openLoginDialog(main).getDialog().findViewById(R.id.mZhuceTV));
+        ActivityController<RegisterActivity> screen = started(main, RegisterActivity.class);
         RegisterActivity register = screen.get();
+        Screens.tapText(register.getWindow().getDecorView(), "个人注册");
+        Screens.tapText(register.getWindow().getDecorView(), "企业注册");
         View next = register.findViewById(R.id.mNextTV);
         type(register, R.id.mCompanyNameET, "测试机械有限公司");
-        next.performClick();
+        Screens.tap(next);
         toast("办公地址不能为空");
 
         // The address picker needs the AMap view, which can't draw here (its markers come back
         // null): the test answers for it with the extras its "确定" returns.
-        register.findViewById(R.id.mCompanyAddressTV).performClick();
+        Screens.tap(register.findViewById(R.id.mCompanyAddressTV));
         Intent asked = shadowOf(register).getNextStartedActivityForResult().intent;
         assertEquals(SelectCompanyAddressActivity.class.getName(), asked.getComponent().getClassName());
         Intent picked = new Intent().putExtra("detailAddress", "科技路8号").putExtra("cityName",
@@ -205,16 +211,16 @@ public class AccountJobsTest extends AppTest {
 
         clickAgain(next);
         toast("请选择企业性质");
-        register.findViewById(R.id.mCompanyNatureTV).performClick();
+        Screens.tap(register.findViewById(R.id.mCompanyNatureTV));
         pick(dialog(register, SelectCompanyNatureDialog.class), 3);
-        register.findViewById(R.id.mCompanyScaleTV).performClick();
+        Screens.tap(register.findViewById(R.id.mCompanyScaleTV));
         pick(dialog(register, SelectCompanyScaleDialog.class), 1);
         clickAgain(next);
         until(() -> register.findViewById(R.id.mPageTwoLayout).isShown(), "the account page");
 
         chooseSystemAvatar(register);
         fillAccount(register, "企业用户", "13900000601", "pw601", "pw601");
-        register.findViewById(R.id.mCompanyRegisterTV).performClick();
+        Screens.tap(register.findViewById(R.id.mCompanyRegisterTV));
         toast("注册成功，请登录");
         UserEntity user = login("13900000601", "pw601");
         JsonObject company = call("GET", "company/getCompanyByUserId?userId=" + user.getUserId(), null).getAsJsonObject("data");
@@ -232,17 +238,17 @@ public class AccountJobsTest extends AppTest {
     public void a7_recoverAForgottenPasswordBySms() throws Exception {
         register("13900000701", "old701");
         MainActivity main = main();
-        openLoginDialog(main).getDialog().findViewById(R.id.mForgetPwdTV).performClick();
-        dialog(main, ForgetPasswordDialog.class).getDialog().findViewById(R.id.mZhaohuiPasswordTV).performClick();
+        Screens.tap(openLoginDialog(main).getDialog().findViewById(R.id.mForgetPwdTV));
+        Screens.tap(dialog(main, ForgetPasswordDialog.class).getDialog().findViewById(R.id.mZhaohuiPasswordTV));
         ActivityController<ForgetPasswordActivity> screen = started(main, ForgetPasswordActivity.class);
         ForgetPasswordActivity forget = screen.get();
         type(forget, R.id.mMobileET, "13900000701");
-        forget.findViewById(R.id.mGetMobileSnTV).performClick();
+        Screens.tap(forget.findViewById(R.id.mGetMobileSnTV));
         toast("验证码已发送");
         type(forget, R.id.mMobileSnET, backend.verificationCode("13900000701"));
         type(forget, R.id.mLoginPassWordET, "new701");
         View submit = forget.findViewById(R.id.mSubmitTV);
-        submit.performClick();
+        Screens.tap(submit);
         toast("请确认密码");
         type(forget, R.id.mReLoginPassWordET, "new702");
         clickAgain(submit);
@@ -261,13 +267,13 @@ public class AccountJobsTest extends AppTest {
     public void a8_changeTheLoginPasswordFromSettings() throws Exception {
         signIn("13900000801", "old801");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.findViewById(R.id.mModifyPasswordLayout).performClick();
+        Screens.tap(settings.findViewById(R.id.mModifyPasswordLayout));
         ModifyPasswordActivity modify = started(settings, ModifyPasswordActivity.class).get();
         View button = modify.findViewById(R.id.mModifyTV);
         type(modify, R.id.mOldPassWordET, "bad801");
         type(modify, R.id.mLoginPassWordET, "new801");
         type(modify, R.id.mReLoginPassWordET, "new802");
-        button.performClick();
+        Screens.tap(button);
         toast("密码不一致");
         type(modify, R.id.mReLoginPassWordET, "new801");
         clickAgain(button);
@@ -286,7 +292,7 @@ public class AccountJobsTest extends AppTest {
     public void a8_changingThePasswordWhileLoggedOutAsksForALogin() throws Exception {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertFalse(settings.findViewById(R.id.mExitTV).isShown());
-        settings.findViewById(R.id.mModifyPasswordLayout).performClick();
+        Screens.tap(settings.findViewById(R.id.mModifyPasswordLayout));
         assertNotNull(dialog(settings, LoginDialog.class));
         assertEquals(null, shadowOf(settings).getNextStartedActivity());
     }
@@ -297,11 +303,11 @@ public class AccountJobsTest extends AppTest {
         EMClient.getInstance().login(user.getEasemobUserName(), user.getEasemobPassWord(), NO_CALLBACK);
         assertEquals("OK", call("GET", "user/verifyAppToken?token=" + user.getToken(), null).get("status").getAsString());
         MainActivity main = main();
-        showTab(main, 4).getView().findViewById(R.id.mSettingUpLayout).performClick();
+        Screens.tap(showTab(main, 4).getView().findViewById(R.id.mSettingUpLayout));
         SettingActivity settings = started(main, SettingActivity.class).get();
         View exit = settings.findViewById(R.id.mExitTV);
         assertTrue(exit.isShown());
-        exit.performClick();
+        Screens.tap(exit);
         until(settings::isFinishing, "the settings closing");
         assertFalse(SpUtil.getIstance().getBoolean("is_login", true));
         assertTrue(android.text.TextUtils.isEmpty(SpUtil.getIstance().getUser().getToken()));
@@ -317,7 +323,7 @@ public class AccountJobsTest extends AppTest {
         assertTrue(settings.findViewById(R.id.mShengyinLayout).isShown());
         int[] switches = {R.id.mReceiveNewNotifySC, R.id.mYangshengqiSC, R.id.mReceiveNotifySC, R.id.mMianDaRaoSC};
         for (int id : switches) {
-            settings.findViewById(id).performClick();
+            Screens.tap(settings.findViewById(id));
         }
         assertFalse(settings.findViewById(R.id.mShengyinLayout).isShown());
         assertFalse(settings.findViewById(R.id.mZhendongLayout).isShown());
@@ -332,7 +338,7 @@ public class AccountJobsTest extends AppTest {
             assertFalse(((SwitchCompat) again.findViewById(id)).isChecked());
         }
         assertFalse(again.findViewById(R.id.mShengyinLayout).isShown());
-        again.findViewById(R.id.mMianDaRaoSC).performClick();
+        Screens.tap(again.findViewById(R.id.mMianDaRaoSC));
         assertTrue(SpUtil.getIstance().getBoolean("shared_key_setting_intrude", false));
     }
 
@@ -378,7 +384,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     static LoginDialog openLoginDialog(MainActivity main) throws Exception {
-        showTab(main, 4).getView().findViewById(R.id.mClickToLoginTV).performClick();
+        Screens.tap(showTab(main, 4).getView().findViewById(R.id.mClickToLoginTV));
         return dialog(main, LoginDialog.class);
     }
 
@@ -405,13 +411,13 @@ public class AccountJobsTest extends AppTest {
 
     static void chooseSystemAvatar(RegisterActivity register) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        register.findViewById(R.id.mAvatarIV).performClick();
-        dialog(register, SelectAvatarTypeDialog.class).getDialog().findViewById(R.id.mSystemAvatarTV).performClick();
+        Screens.tap(register.findViewById(R.id.mAvatarIV));
+        Screens.tap(dialog(register, SelectAvatarTypeDialog.class).getDialog().findViewById(R.id.mSystemAvatarTV));
         ActivityController<SelectSystemAvatarActivity> screen = started(register, SelectSystemAvatarActivity.class);
         SelectSystemAvatarActivity avatars = screen.get();
         ListView list = avatars.findViewById(R.id.mListView);
         list.performItemClick(null, 2, 2);
-        avatars.findViewById(R.id.mMoreTV).performClick();
+        Screens.tap(avatars.findViewById(R.id.mMoreTV));
         shadowOf(register).receiveResult(shadowOf(register).getNextStartedActivityForResult().intent,
                 shadowOf(avatars).getResultCode(), shadowOf(avatars).getResultIntent());
     }
@@ -419,7 +425,7 @@ public class AccountJobsTest extends AppTest {
     static void fillAccount(RegisterActivity register, String name, String mobile, String password, String again) throws Exception {
         type(register, R.id.mUserNameET, name);
         type(register, R.id.mMobileET, mobile);
-        register.findViewById(R.id.mGetMobileSnTV).performClick();
+        Screens.tap(register.findViewById(R.id.mGetMobileSnTV));
         toast("验证码已发送");
         type(register, R.id.mMobileSnET, backend.verificationCode(mobile));
         type(register, R.id.mLoginPassWordET, password);
@@ -442,7 +448,7 @@ public class AccountJobsTest extends AppTest {
     /** Buttons take one tap a second (RxView throttleFirst). */
     static void clickAgain(View button) throws Exception {
         Thread.sleep(1100);
-        button.performClick();
+        Screens.tap(button);
     }
 
     static void toast(String text) throws Exception {

@@ -8,7 +8,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTabHost;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -93,18 +92,7 @@ public class HomeJobsTest extends AppTest {
 
     /** The shown view whose text is {@code text}, under root. */
     static View viewWithText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim()) && root.isShown()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Screens.shownText(root, text);
     }
 
     /** Clicks the list row (or its ancestor up to the list) that shows {@code text}. */
@@ -114,7 +102,7 @@ public class HomeJobsTest extends AppTest {
         while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView) && !v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        Screens.tap(v);
     }
 
     static void idle() {
@@ -178,16 +166,16 @@ public class HomeJobsTest extends AppTest {
     static Intent search(Intent caller, String keyword, int chooseType) throws Exception {
         SearchActivity search = start(SearchActivity.class, caller);
         if (chooseType >= 0) {
-            search.findViewById(R.id.mSearchTypeLayout).performClick();
+            Screens.tap(search.findViewById(R.id.mSearchTypeLayout));
             idle();
             int[] options = {R.id.mReason1TV, R.id.mReason2TV, R.id.mReason3TV, R.id.mReason4TV, R.id.mReason5TV};
             SelectSearchTypeDialog dialog = fragment(search, SelectSearchTypeDialog.class);
             assertNotNull("the search type dialog is shown", dialog);
-            dialog.getDialog().findViewById(options[chooseType]).performClick();
+            Screens.tap(dialog.getDialog().findViewById(options[chooseType]));
             idle();
         }
         ((EditText) search.findViewById(R.id.mSearchET)).setText(keyword);
-        search.findViewById(R.id.mSearchTV).performClick();
+        Screens.tap(search.findViewById(R.id.mSearchTV));
         idle();
         Intent next = nextStarted(search);
         assertNotNull("a result screen is started", next);
@@ -227,7 +215,7 @@ public class HomeJobsTest extends AppTest {
         clickRow(home, "人才市场");
         idle();
         assertEquals(FindJobActivity.class.getName(), nextStarted(main).getComponent().getClassName());
-        home.findViewById(R.id.mClickToSearchTV).performClick();
+        Screens.tap(Screens.shownView(home, R.id.mClickToSearchTV));
         idle();
         assertEquals(SearchActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
@@ -265,7 +253,7 @@ public class HomeJobsTest extends AppTest {
         View home = showTab(main, 0).getView();
         layout(main);
         awaitText(home, "人才市场");
-        home.findViewById(R.id.mErweimaIV).performClick();
+        Screens.tap(Screens.shownView(home, R.id.mErweimaIV));
         idle();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertNotNull("the login dialog is shown", fragment(main, LoginDialog.class));
@@ -276,7 +264,7 @@ public class HomeJobsTest extends AppTest {
         clickRow(home, "人才市场");
         assertNotNull("a company member chooses 找人才 / 找工作", fragment(main, PersonMarketDialog.class));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        home.findViewById(R.id.mErweimaIV).performClick();
+        Screens.tap(Screens.shownView(home, R.id.mErweimaIV));
         idle();
         ShadowActivity.IntentForResult scan = startedForResult(main, CaptureActivity.class);
         assertNotNull("the scanner is started", scan);
@@ -297,11 +285,11 @@ public class HomeJobsTest extends AppTest {
         call("task/saveTaskForDemandFlow", "{\"taskTitle\":\"厂房屋顶防水维修\",\"taskContent\":\"约300平米\","
                 + "\"taskType\":\"3\",\"industryCategory\":\"5\",\"taskUserId\":\"" + user.getUserId() + "\",\"idMark\":\"1\"}");
         MainActivity main = startToMain();
-        showTab(main, 0).getView().findViewById(R.id.mClickToSearchTV).performClick();
+        Screens.tap(Screens.shownView(showTab(main, 0).getView(), R.id.mClickToSearchTV));
         idle();
         Intent caller = nextStarted(main);
         SearchActivity search = start(SearchActivity.class, caller);
-        search.findViewById(R.id.mSearchTV).performClick();
+        Screens.tap(search.findViewById(R.id.mSearchTV));
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(search).getNextStartedActivity());
 
@@ -354,7 +342,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals("搜索内容字数不能超过40字", ShadowToast.getTextOfLatestToast());
         layout(search);
         assertTrue("the history lists the earlier keywords", Screens.texts(search.getWindow().getDecorView()).contains("钳工"));
-        search.findViewById(R.id.mClearHistoryTV).performClick();
+        Screens.tap(search.findViewById(R.id.mClearHistoryTV));
         layout(search);
         assertFalse(Screens.texts(search.getWindow().getDecorView()).contains("钳工"));
         assertFalse(new SearchDao(search).hasSearchHistory("钳工"));
@@ -455,7 +443,7 @@ public class HomeJobsTest extends AppTest {
         for (String shown : new String[]{"已认证", "民营企业   50-99人", "专注精密零件加工", "山东省济南市历下区", "数控加工"}) {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
-        profile.findViewById(R.id.mDaohangTV).performClick();
+        Screens.tap(profile.findViewById(R.id.mDaohangTV));
         Intent nav = nextStarted(profile);
         assertEquals(DaohangActivity.class.getName(), nav.getComponent().getClassName());
         // DaohangActivity plans its routes with AMap's web service at once: the host boundary.

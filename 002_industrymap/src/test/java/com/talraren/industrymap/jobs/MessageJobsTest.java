@@ -170,12 +170,13 @@ public class MessageJobsTest extends AppTest {
         FriendApplyActivity none = start(FriendApplyActivity.class, null);
         assertTrue("an empty list says so", shows(none, "暂无好友申请"));
         backendData("relationChatApply/addRelationChatApply?userId=" + otherId + "&friendId=" + me.getUserId());
-        chatLogin(me);
         Thread.sleep(2100); // the app's GET answers are cached for 2 s
-        FriendApplyActivity apply = start(FriendApplyActivity.class, null);
+        MainActivity main = startSignedIn(me);
+        Screens.tapText(page(main, ContactListFragment.class).getView(), "好友请求");
+        FriendApplyActivity apply = start(FriendApplyActivity.class, startedFrom(main, FriendApplyActivity.class));
         ListView list = apply.findViewById(R.id.lv_friend_apply);
-        assertNotNull(poll(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1));
-        View row = list.getAdapter().getView(0, null, list);
+        assertNotNull(poll(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1 && list.getChildCount() == 1));
+        View row = list.getChildAt(0);
         assertEquals("用户1141", ((TextView) row.findViewById(R.id.name)).getText().toString());
         assertEquals("toast", "添加好友成功!", toastAfter(apply, row.findViewById(R.id.agree)));
         JSONObject stored = ((JSONArray) backendData("relationChatApply/findRelationChatApplyAndNoticeList?userId=" + me.getUserId())).getJSONObject(0);
@@ -223,7 +224,7 @@ public class MessageJobsTest extends AppTest {
         assertEquals(View.VISIBLE, rows.getVisibility());
         TextView friend = search.findViewById(R.id.activity_message_search_headView_tv_friend);
         assertEquals("找好友：1161", friend.getText().toString());
-        friend.performClick();
+        Screens.tap(friend);
         ListView list = search.findViewById(R.id.activity_message_serch_listView);
         assertNotNull(poll(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1));
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
@@ -279,7 +280,7 @@ public class MessageJobsTest extends AppTest {
         AppHelper.getInstance().getFriendsList().put(friend.getEasemobUserName(), new EaseUser(friend.getEasemobUserName()));
         GroupListFragment groups = page(main, GroupListFragment.class);
         View create = groups.getView().findViewById(R.id.item_groupList_headview_crateGroup);
-        create.performClick();
+        Screens.tapText(create, "创建群组");
         NewGroupActivity newGroup = start(NewGroupActivity.class, startedFrom(main, NewGroupActivity.class));
         View title = newGroup.findViewById(R.id.mTitleBarView);
         ShadowToast.reset();
@@ -315,7 +316,7 @@ public class MessageJobsTest extends AppTest {
         GroupDetailActivity detail = start(GroupDetailActivity.class, intent);
         assertTrue(shows(detail, "zhuzaogroup"));
         assertTrue(shows(detail, "用户1191"));
-        detail.findViewById(R.id.btn_add_to_group).performClick();
+        Screens.tap(detail.findViewById(R.id.btn_add_to_group));
         assertNotNull(poll(() -> ShadowDialog.getLatestDialog() != null
                 && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("已发出群组申请请求！")));
         JSONObject request = ((JSONArray) backendData("relationGroup/findRelationGroupMemberApplyAndNoticeList?userId="
@@ -326,7 +327,7 @@ public class MessageJobsTest extends AppTest {
         SpUtil.getIstance().setUser(owner);
         detail = start(GroupDetailActivity.class, intent);
         assertTrue(shows(detail, "zhuzaogroup"));
-        detail.findViewById(R.id.btn_add_to_group).performClick();
+        Screens.tap(detail.findViewById(R.id.btn_add_to_group));
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您已加入该群!"));
     }
 
@@ -339,15 +340,16 @@ public class MessageJobsTest extends AppTest {
         String applicant = user("13900001202").getUserId();
         backendData("relationGroup/applyJoinRelationGroup?relationGroupId=" + group[0] + "&applyUserId=" + applicant);
         SpUtil.getIstance().setUser(owner);
-        chatLogin(owner);
-        GroupApplyNoticeActivity notices = start(GroupApplyNoticeActivity.class, null);
+        MainActivity main = startSignedIn(owner);
+        Screens.tapText(page(main, GroupListFragment.class).getView(), "申请与通知");
+        GroupApplyNoticeActivity notices = start(GroupApplyNoticeActivity.class, startedFrom(main, GroupApplyNoticeActivity.class));
         ListView list = notices.findViewById(R.id.activity_group_appply_notice_listview);
-        assertNotNull(poll(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1));
-        View row = list.getAdapter().getView(0, null, list);
+        assertNotNull(poll(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1 && list.getChildCount() == 1));
+        View row = list.getChildAt(0);
         assertEquals("用户1202", ((TextView) row.findViewById(R.id.name)).getText().toString());
         assertEquals("申请加群组", ((TextView) row.findViewById(R.id.message)).getText().toString());
         ShadowToast.reset();
-        row.findViewById(R.id.agree).performClick();
+        Screens.tap(row.findViewById(R.id.agree));
         assertNotNull(poll(() -> ShadowToast.showedToast("操作成功！")));
         JSONObject request = ((JSONArray) backendData("relationGroup/findRelationGroupMemberApplyAndNoticeList?userId="
                 + owner.getUserId())).getJSONObject(0);
@@ -390,8 +392,8 @@ public class MessageJobsTest extends AppTest {
         EditGroupPictureActivity edit = start(EditGroupPictureActivity.class, intent);
         assertEquals("请选择群头像", toastAfter(edit, edit.findViewById(R.id.tv_title_base_right)));
 
-        edit.findViewById(R.id.activity_editGroupPicture_iv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.phone).performClick();
+        Screens.tap(edit.findViewById(R.id.activity_editGroupPicture_iv));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.phone));
         // The camera, the crop app and the media store's file rows are the host's boundary.
         ShadowActivity.IntentForResult camera = shadowOf(edit).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
@@ -418,7 +420,7 @@ public class MessageJobsTest extends AppTest {
                 .putExtra("userId", sponsor.getEasemobUserName()).putExtra("chatType", 1);
         ChatActivity chat = start(ChatActivity.class, intent);
         ListView messages = find(chat.getWindow().getDecorView(), ListView.class);
-        messages.getAdapter().getView(0, null, messages).performClick();
+        Screens.tap(messages.getChildAt(0));
         ContractInfoActivity info = start(ContractInfoActivity.class, startedFrom(chat, ContractInfoActivity.class));
         assertTrue(shows(info, "等待签订"));
         assertTrue(shows(info, "gear"));
@@ -426,7 +428,7 @@ public class MessageJobsTest extends AppTest {
         View sign = info.findViewById(R.id.btn_contract_info_sign);
         assertEquals("请先阅读并同意合同协议", toastAfter(info, sign));
         ((android.widget.CheckBox) info.findViewById(R.id.cb_contract_info)).setChecked(true);
-        sign.performClick();
+        Screens.tap(sign);
         ShopJobsTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertNotNull(poll(() -> Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("签署合同成功")));
         JSONObject stored = (JSONObject) backendData("taskContract/getTaskContract/" + contractId);

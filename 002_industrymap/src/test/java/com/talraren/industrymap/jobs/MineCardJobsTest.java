@@ -71,24 +71,24 @@ public class MineCardJobsTest extends AppTest {
     public void editPersonalInformation_G2() throws Exception {
         UserEntity me = signIn("13800000021", "pass1234");
         MainActivity main = startToMain();
-        mineTab(main).getView().findViewById(R.id.mAvatarIV).performClick();
+        Screens.tap(mineTab(main).getView().findViewById(R.id.mAvatarIV));
         PersonalInfoActivity info = (PersonalInfoActivity) Screens.settle(main, 10, PersonalInfoActivity.class);
         assertTrue(texts(info), texts(info).contains("用户0021") && texts(info).contains("13800000021"));
         type(info, R.id.mNickNameET, "");
-        info.findViewById(R.id.mMoreTV).performClick();
+        Screens.tapText(info.getWindow().getDecorView(), "保存");
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
         type(info, R.id.mNickNameET, "张工");
         type(info, R.id.mCompanyNameET, "华东机床厂");
         type(info, R.id.mZhiweiET, "工艺工程师");
         type(info, R.id.mEmailET, "zhang@example.com");
         type(info, R.id.mCompanyAddressET, "无锡市新区");
-        info.findViewById(R.id.mMoreTV).performClick();
+        Screens.tapText(info.getWindow().getDecorView(), "保存");
         assertEquals("请选择行业", ShadowToast.getTextOfLatestToast());
-        info.findViewById(R.id.mClassifyTV).performClick();
+        Screens.tap(info.findViewById(R.id.mClassifyTV));
         pickInDialog(info, 0);
-        info.findViewById(R.id.mSexTV).performClick();
-        dialogView(info, R.id.mManTV).performClick();
-        info.findViewById(R.id.mMoreTV).performClick();
+        Screens.tap(info.findViewById(R.id.mSexTV));
+        Screens.tap(dialogView(info, R.id.mManTV));
+        Screens.tapText(info.getWindow().getDecorView(), "保存");
         awaitToast("更新成功");
         assertTrue(info.isFinishing());
         String user = http("user/getUserByUserId?userId=" + me.getUserId() + "&seeUserId=" + me.getUserId());
@@ -101,19 +101,19 @@ public class MineCardJobsTest extends AppTest {
         UserEntity me = signIn("13800000031", "pass1234");
         CardManageActivity cards = (CardManageActivity) openFromMine(R.id.mMyMingpianLayout, CardManageActivity.class);
         Screens.settle(cards, 2);
-        fragment(cards, MyCardFragment.class).getView().findViewById(R.id.tv_release_card_page_tv_auth).performClick();
+        Screens.tap(fragment(cards, MyCardFragment.class).getView().findViewById(R.id.tv_release_card_page_tv_auth));
         PersonVerifyActivity verify = (PersonVerifyActivity) next(cards, PersonVerifyActivity.class);
-        verify.findViewById(R.id.mVerifyTV).performClick();
+        Screens.tap(verify.findViewById(R.id.mVerifyTV));
         assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast());
         type(verify, R.id.mIdCardNumberET, "110105194912310021");
-        verify.findViewById(R.id.mVerifyTV).performClick();
+        Screens.tap(verify.findViewById(R.id.mVerifyTV));
         assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
         type(verify, R.id.mIdCardNumberET, "11010519491231002X");
-        verify.findViewById(R.id.mVerifyTV).performClick();
+        Screens.tap(verify.findViewById(R.id.mVerifyTV));
         assertEquals("请选择身份证证件照片", ShadowToast.getTextOfLatestToast());
         photoFromCamera(verify, R.id.mIdCardZhengIV);
         photoFromCamera(verify, R.id.mIdCardFanIV);
-        verify.findViewById(R.id.mVerifyTV).performClick();
+        Screens.tap(verify.findViewById(R.id.mVerifyTV));
         awaitToast("提交成功，请等待审核");
         String stored = http("idCardCertified/findUserIdCardCertifiedList?userId=" + me.getUserId());
         assertTrue(stored, stored.contains("\"idCardNum\":\"11010519491231002X\"")
@@ -135,7 +135,7 @@ public class MineCardJobsTest extends AppTest {
         Screens.settle(cards, 2);
         View model = fragment(cards, CardModelFragment.class).getView();
         ((android.support.v4.view.ViewPager) model.findViewById(R.id.pager_card_template_hicvp)).setCurrentItem(2);
-        model.findViewById(R.id.pager_card_template_tv_selete).performClick();
+        Screens.tap(model.findViewById(R.id.pager_card_template_tv_selete));
         awaitBackend(mine, "\"businessCardTemplate\":\"3\"");
         Screens.settle(cards, 1);
         assertEquals("3", SpUtil.getIstance().getString("cardType", ""));
@@ -159,7 +159,7 @@ public class MineCardJobsTest extends AppTest {
         list.performItemClick(null, 0, 0);
         Activity detail = next(cards, CardDetailActivity.class);
         assertEquals(card, detail.getIntent().getStringExtra("card_id"));
-        assertTrue(texts(detail), texts(detail).contains("用户0122"));
+        assertTrue(texts(detail), texts(detail).contains("用户0122") && !texts(detail).contains("收藏"));
 
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -180,7 +180,7 @@ public class MineCardJobsTest extends AppTest {
         assertTrue(texts(detail), texts(detail).contains("用户0132"));
         TextView collect = detail.findViewById(R.id.tv_title_base_right);
         assertTrue(collect.isShown());
-        collect.performClick();
+        Screens.tap(collect);
         awaitBackend("businessCardCollection/findBusinessCardCollectionListByUserId?collectUserId=" + me.getUserId(),
                 "\"businessCardId\":\"" + card + "\"");
     }
@@ -200,13 +200,14 @@ public class MineCardJobsTest extends AppTest {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
         Screens.settle(chat, 1);
         clickMenuItem(chat.getWindow().getDecorView(), "名片");
+        assertTrue(texts(chat).contains("拍照"));
         awaitToast("您还没有创建名片,个人管理创建。");
 
         String card = cardOf(me, "2");
         Thread.sleep(2100); // xUtils answers the same GET from its cache for 2 s
         clickMenuItem(chat.getWindow().getDecorView(), "名片");
         Activity choose = next(chat, ChooseCardActivity.class);
-        choose.findViewById(R.id.tv_title_base_right).performClick();
+        Screens.tap(choose.findViewById(R.id.tv_title_base_right));
         assertTrue(choose.isFinishing());
         shadowOf(chat).receiveResult(choose.getIntent(), Activity.RESULT_OK, shadowOf(choose).getResultIntent());
         Screens.settle(chat, 1);
@@ -218,15 +219,10 @@ public class MineCardJobsTest extends AppTest {
 
     /** Clicks the chat's extend-menu item with this label. */
     static void clickMenuItem(View root, String label) throws Exception {
-        EaseChatExtendMenu menu = find(root, EaseChatExtendMenu.class);
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            View cell = menu.getAdapter().getView(i, null, menu);
-            if (label.equals(find(cell, TextView.class).getText().toString())) {
-                menu.performItemClick(cell, i, i);
-                return;
-            }
+        if (!find(root, EaseChatExtendMenu.class).isShown()) {
+            Screens.tapText(root, "+");
         }
-        throw new AssertionError("no menu item " + label);
+        Screens.tapText(root, label);
     }
 
     static <T> T find(View v, Class<T> type) {
@@ -245,14 +241,6 @@ public class MineCardJobsTest extends AppTest {
     }
 
     static void clickText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-            return;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                clickText(((android.view.ViewGroup) root).getChildAt(i), text);
-            }
-        }
+        Screens.tapText(root, text);
     }
 }

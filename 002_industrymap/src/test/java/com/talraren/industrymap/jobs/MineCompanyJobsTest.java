@@ -121,6 +121,8 @@ public class MineCompanyJobsTest extends AppTest {
     }
 
     static View rowWith(RecyclerView list, String text) {
+        list.measure(1000, 3000); // as far as a person scrolls
+        list.layout(0, 0, 1000, 3000);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (Screens.texts(list.getChildAt(i)).toString().contains(text)) {
                 return list.getChildAt(i);
@@ -157,8 +159,8 @@ public class MineCompanyJobsTest extends AppTest {
         ShadowEnvironment.setExternalStorageDirectory(new File(Constants.SD_UPLOAD).getParentFile().getParentFile().toPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        screen.findViewById(imageViewId).performClick();
-        dialogView(screen, R.id.mCameraTV).performClick();
+        Screens.tap(screen.findViewById(imageViewId));
+        Screens.tap(dialogView(screen, R.id.mCameraTV));
         Intent camera = started(screen, MediaStore.ACTION_IMAGE_CAPTURE);
         Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File photo = new File(Constants.SD_UPLOAD, out.getLastPathSegment());
@@ -188,40 +190,40 @@ public class MineCompanyJobsTest extends AppTest {
         Screens.settle(manage, 2);
         AlertDialog tip = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(tip.getWindow().getDecorView()).contains("温馨提示"));
-        tip.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(tip.getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.settle(manage, 0);
         EditCompanyInfoActivity edit = (EditCompanyInfoActivity) next(manage, EditCompanyInfoActivity.class);
         assertEquals("", edit.getIntent().getStringExtra("companyId"));
-        edit.findViewById(R.id.mMoreTV).performClick();
+        Screens.tap(edit.findViewById(R.id.mMoreTV));
         assertEquals("请选择头像", ShadowToast.getTextOfLatestToast());
 
-        edit.findViewById(R.id.mAvatarIV).performClick();
-        dialogView(edit, R.id.mSystemAvatarTV).performClick();
+        Screens.tap(edit.findViewById(R.id.mAvatarIV));
+        Screens.tap(dialogView(edit, R.id.mSystemAvatarTV));
         Activity picker = next(edit, SelectSystemAvatarActivity.class);
         Intent toPicker = picker.getIntent();
         ((ListView) picker.findViewById(R.id.mListView)).performItemClick(null, 2, 2);
-        picker.findViewById(R.id.mMoreTV).performClick();
+        Screens.tap(picker.findViewById(R.id.mMoreTV));
         shadowOf(edit).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
 
         type(edit, R.id.mCompanyNameET, "星河精密机械");
         // The address picker is a map screen; its answer is given as it would give it.
-        edit.findViewById(R.id.mCompanyAddressTV).performClick();
+        Screens.tap(edit.findViewById(R.id.mCompanyAddressTV));
         Intent toMap = started(edit, "com.talraren.industrymap.ui.activity.login.SelectCompanyAddressActivity");
         Intent address = new Intent().putExtra("cityName",
                 new CityNameByMap("江苏省", "320000", "苏州市", "320500", "工业园区", "320571", "120.7", "31.3"))
                 .putExtra("detailAddress", "星湖街88号");
         shadowOf(edit).receiveResult(toMap, Activity.RESULT_OK, address);
-        edit.findViewById(R.id.mCompanyScaleTV).performClick();
+        Screens.tap(edit.findViewById(R.id.mCompanyScaleTV));
         pickInDialog(edit, 1);
-        edit.findViewById(R.id.mCompanyNatureTV).performClick();
+        Screens.tap(edit.findViewById(R.id.mCompanyNatureTV));
         pickInDialog(edit, 0);
-        edit.findViewById(R.id.mCompanyClassifyTV).performClick();
+        Screens.tap(edit.findViewById(R.id.mCompanyClassifyTV));
         pickInDialog(edit, 0);
         type(edit, R.id.mCompanyJianjieET, "精密零件加工");
-        edit.findViewById(R.id.mMoreTV).performClick();
+        Screens.tap(edit.findViewById(R.id.mMoreTV));
         assertEquals("请输入公司主营", ShadowToast.getTextOfLatestToast());
         type(edit, R.id.mZhuyingET, "数控加工");
-        edit.findViewById(R.id.mMoreTV).performClick();
+        Screens.tap(edit.findViewById(R.id.mMoreTV));
         awaitToast("保存成功");
         assertTrue(edit.isFinishing());
         String company = http("company/getCompanyByUserId?userId=" + me.getUserId());
@@ -237,14 +239,14 @@ public class MineCompanyJobsTest extends AppTest {
         CompanyManageActivity manage = companyScreen();
         TextView state = manage.findViewById(R.id.mVerifyStateTV);
         assertEquals("点击认证", state.getText().toString());
-        state.performClick();
+        Screens.tap(state);
         CompanyVerifyActivity verify = (CompanyVerifyActivity) next(manage, CompanyVerifyActivity.class);
         assertEquals(companyId, verify.getIntent().getStringExtra("companyId"));
-        verify.findViewById(R.id.mUploadTV).performClick();
+        Screens.tap(verify.findViewById(R.id.mUploadTV));
         assertEquals("请选择证件照片", ShadowToast.getTextOfLatestToast());
 
         photoFromCamera(verify, R.id.mZhengIV);
-        verify.findViewById(R.id.mUploadTV).performClick();
+        Screens.tap(verify.findViewById(R.id.mUploadTV));
         awaitToast("提交成功，请等待审核");
         assertTrue(verify.isFinishing());
         String stored = http("company/findCompanyCertifiedList?companyId=" + companyId);
@@ -262,27 +264,32 @@ public class MineCompanyJobsTest extends AppTest {
         assertTrue("the owner may transfer and dissolve", manage.findViewById(R.id.mOperate1TV).getVisibility() == View.VISIBLE
                 && manage.findViewById(R.id.mOperate7TV).getVisibility() == View.VISIBLE);
         RecyclerView list = rows(manage, 2);
-        manage.findViewById(R.id.mMoreZiTV).performClick();
-        manage.findViewById(R.id.mOperate2TV).performClick();
-        manage.findViewById(R.id.mZhiXingTV).performClick();
+        Screens.tap(manage.findViewById(R.id.mMoreZiTV));
+        Screens.tapText(manage.getWindow().getDecorView(), "设置管理员");
+        Screens.tap(manage.findViewById(R.id.mZhiXingTV));
         assertEquals("未选中人员", ShadowToast.getTextOfLatestToast());
-        rowWith(list, "用户0062").findViewById(R.id.mSelectIV).performClick();
-        manage.findViewById(R.id.mZhiXingTV).performClick();
+        Screens.tap(rowWith(list, "用户0062").findViewById(R.id.mSelectIV));
+        Screens.tap(manage.findViewById(R.id.mZhiXingTV));
         awaitToast("设置成功");
         assertTrue(staff(companyId), staff(companyId).matches(".*\"userId\":\"" + member.getUserId() + "\",\"authoritySign\":\"2\".*"));
 
         Screens.settle(manage, 2);
         list = rows(manage, 2);
-        manage.findViewById(R.id.mMoreZiTV).performClick();
-        manage.findViewById(R.id.mOperate5TV).performClick();
-        rowWith(list, "用户0062").findViewById(R.id.mSelectIV).performClick();
+        Screens.tap(manage.findViewById(R.id.mCancleTV));
+        Screens.tap(manage.findViewById(R.id.mMoreZiTV));
+        Screens.tapText(manage.getWindow().getDecorView(), "修改昵称");
+        Screens.tap(rowWith(list, "用户0062").findViewById(R.id.mSelectIV));
         AlertDialog nick = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(nick.getWindow().getDecorView()).contains("更新昵称"));
-        nick.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(nick.getButton(DialogInterface.BUTTON_POSITIVE));
         Screens.settle(manage, 0);
         assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+        // the dialog closed with the row still picked: unpick the row and pick it again
+        Screens.tap(rowWith(list, "用户0062").findViewById(R.id.mSelectIV));
+        Screens.tap(rowWith(list, "用户0062").findViewById(R.id.mSelectIV));
+        nick = (AlertDialog) ShadowDialog.getLatestDialog();
         type(nick, R.id.mNickNameET, "小李");
-        nick.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(nick.getButton(DialogInterface.BUTTON_POSITIVE));
         awaitToast("更新成功");
         assertTrue(staff(companyId), staff(companyId).contains("\"userAlias\":\"小李\""));
     }
@@ -295,10 +302,10 @@ public class MineCompanyJobsTest extends AppTest {
         addStaff(companyId, owner, me);
         CompanyManageActivity manage = companyScreen();
         assertEquals(View.GONE, manage.findViewById(R.id.mOperate7TV).getVisibility());
-        manage.findViewById(R.id.mAddPersonTV).performClick();
+        Screens.tap(manage.findViewById(R.id.mAddPersonTV));
         assertEquals("您不是管理员", ShadowToast.getTextOfLatestToast());
-        manage.findViewById(R.id.mMoreZiTV).performClick();
-        manage.findViewById(R.id.mOperate6TV).performClick();
+        Screens.tap(manage.findViewById(R.id.mMoreZiTV));
+        Screens.tapText(manage.getWindow().getDecorView(), "退出企业");
         awaitToast("退出成功");
         assertTrue(manage.isFinishing());
         assertFalse(staff(companyId), staff(companyId).contains(me.getUserId()));
@@ -306,8 +313,8 @@ public class MineCompanyJobsTest extends AppTest {
         com.talraren.industrymap.util.SpUtil.getIstance().setUser(owner);
         manage = (CompanyManageActivity) Robolectric.buildActivity(CompanyManageActivity.class).setup().get();
         Screens.settle(manage, 2);
-        manage.findViewById(R.id.mMoreZiTV).performClick();
-        manage.findViewById(R.id.mOperate7TV).performClick();
+        Screens.tap(manage.findViewById(R.id.mMoreZiTV));
+        Screens.tapText(manage.getWindow().getDecorView(), "注销企业");
         awaitToast("注销成功");
         assertTrue(manage.isFinishing());
         assertTrue(http("company/getCompanyByUserId?userId=" + owner.getUserId()).contains("未查询到"));
@@ -321,14 +328,14 @@ public class MineCompanyJobsTest extends AppTest {
         http("relationChat/saveRelationChat?userId=" + me.getUserId() + "&friendId=" + friend.getUserId()
                 + "&friendAlias=" + enc("老王"));
         CompanyManageActivity manage = companyScreen();
-        manage.findViewById(R.id.mAddPersonTV).performClick();
+        Screens.tap(manage.findViewById(R.id.mAddPersonTV));
         Activity add = next(manage, AddCompanyPersonActivity.class);
         assertEquals(companyId, add.getIntent().getStringExtra("companyId"));
         rows(add, 1);
-        add.findViewById(R.id.mJoinInCompanyTV).performClick();
+        Screens.tap(add.findViewById(R.id.mJoinInCompanyTV));
         assertEquals("未选中人员", ShadowToast.getTextOfLatestToast());
-        add.findViewById(R.id.mMoreTV).performClick();
-        add.findViewById(R.id.mJoinInCompanyTV).performClick();
+        Screens.tap(add.findViewById(R.id.mMoreTV));
+        Screens.tap(add.findViewById(R.id.mJoinInCompanyTV));
         awaitToast("添加成功");
         assertTrue(add.isFinishing());
         assertTrue(staff(companyId), staff(companyId).contains("\"userId\":\"" + friend.getUserId() + "\""));
@@ -341,30 +348,30 @@ public class MineCompanyJobsTest extends AppTest {
         String companyId = company(me, "明德教育");
         addStaff(companyId, me, member);
         CompanyManageActivity manage = companyScreen();
-        manage.findViewById(R.id.mCompanyNotifyTV).performClick();
+        Screens.tap(manage.findViewById(R.id.mCompanyNotifyTV));
         Activity list = next(manage, CompanyNotifyListActivity.class);
         Screens.settle(list, 2);
-        list.findViewById(R.id.mSendNotifyTV).performClick();
+        Screens.tap(list.findViewById(R.id.mSendNotifyTV));
         Activity send = next(list, SendCompanyNotifyActivity.class);
         assertEquals(companyId, send.getIntent().getStringExtra("companyId"));
-        send.findViewById(R.id.mSendTV).performClick();
+        Screens.tap(send.findViewById(R.id.mSendTV));
         assertEquals("请输入通知标题", ShadowToast.getTextOfLatestToast());
         type(send, R.id.mTitleET, "周五团建");
         type(send, R.id.mContentET, "下午三点出发");
-        send.findViewById(R.id.mSendTV).performClick();
+        Screens.tap(send.findViewById(R.id.mSendTV));
         assertEquals("请选择接受人", ShadowToast.getTextOfLatestToast());
 
-        send.findViewById(R.id.mAddNotifyUserLayout).performClick();
+        Screens.tap(send.findViewById(R.id.mAddNotifyUserLayout));
         Activity select = next(send, SelectReceiveNotifyUserActivity.class);
         Intent toSelect = select.getIntent();
         rows(select, 2);
-        select.findViewById(R.id.mSureTV).performClick();
+        Screens.tap(select.findViewById(R.id.mSureTV));
         assertEquals("请选择接受者", ShadowToast.getTextOfLatestToast());
-        select.findViewById(R.id.mMoreTV).performClick();
-        select.findViewById(R.id.mSureTV).performClick();
+        Screens.tap(select.findViewById(R.id.mMoreTV));
+        Screens.tap(select.findViewById(R.id.mSureTV));
         shadowOf(send).receiveResult(toSelect, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         assertTrue(texts(send), texts(send).contains("用户0092"));
-        send.findViewById(R.id.mSendTV).performClick();
+        Screens.tap(send.findViewById(R.id.mSendTV));
         awaitToast("发布成功");
         assertTrue(send.isFinishing());
         String received = http("companyOaNotify/findCompanyOaNotifyList?userId=" + member.getUserId());
@@ -378,9 +385,9 @@ public class MineCompanyJobsTest extends AppTest {
         http("companyOaNotify/saveOrUpdateCompanyOaNotify?publishUserId=" + me.getUserId() + "&userIds=" + me.getUserId()
                 + "&title=" + enc("年终总结") + "&content=" + enc("请各部门提交总结"));
         CompanyManageActivity manage = companyScreen();
-        manage.findViewById(R.id.mCompanyNotifyTV).performClick();
+        Screens.tap(manage.findViewById(R.id.mCompanyNotifyTV));
         Activity list = next(manage, CompanyNotifyListActivity.class);
-        rows(list, 1).getChildAt(0).performClick();
+        Screens.tap(rows(list, 1).getChildAt(0));
         Activity detail = next(list, CompanyOaNotifyDetailActivity.class);
         Screens.settle(detail, 2);
         assertTrue(texts(detail), texts(detail).contains("年终总结") && texts(detail).contains("请各部门提交总结"));

@@ -52,7 +52,7 @@ public class MineJobsTest extends AppTest {
     /** Clicks a row of the Mine tab and returns the screen it starts. */
     static Activity openFromMine(int rowId, Class<? extends Activity> screen) throws Exception {
         MainActivity main = startToMain();
-        mineTab(main).getView().findViewById(rowId).performClick();
+        Screens.tap(mineTab(main).getView().findViewById(rowId));
         Activity shown = Screens.settle(main, 10, screen);
         assertTrue("opens " + screen.getSimpleName() + ", not " + shown, screen.isInstance(shown));
         return shown;
@@ -95,12 +95,12 @@ public class MineJobsTest extends AppTest {
     @Test
     public void announcementsListAndDetail_G14() throws Exception {
         MainActivity main = startToMain();
-        mineTab(main).getView().findViewById(R.id.mGonggaoLayout).performClick();
+        Screens.tap(mineTab(main).getView().findViewById(R.id.mGonggaoLayout));
         assertEquals("未登录，请先登录", ShadowToast.getTextOfLatestToast());
         signIn("13800000141", "pass1234");
-        mineTab(main).getView().findViewById(R.id.mGonggaoLayout).performClick();
+        Screens.tap(mineTab(main).getView().findViewById(R.id.mGonggaoLayout));
         Activity list = MineCompanyJobsTest.next(main, GonggaoActivity.class);
-        MineCompanyJobsTest.rows(list, 2).getChildAt(0).performClick();
+        Screens.tap(MineCompanyJobsTest.rows(list, 2).getChildAt(0));
         Activity detail = MineCompanyJobsTest.next(list, GonggaoDetailActivity.class);
         Screens.settle(detail, 2);
         assertTrue(texts(detail), texts(detail).contains("关于平台系统升级维护的公告"));
@@ -124,7 +124,7 @@ public class MineJobsTest extends AppTest {
         assertTrue(mine.findViewById(R.id.mXuqiuUnReadTV).isShown());
         assertFalse(mine.findViewById(R.id.mOrderUnReadTV).isShown());
         assertFalse(mine.findViewById(R.id.mVipIV).isShown());
-        mine.findViewById(R.id.mMyXuqiuLayout).performClick();
+        Screens.tap(mine.findViewById(R.id.mMyXuqiuLayout));
         assertFalse(SpUtil.getIstance().getBoolean("task_fora", true));
     }
 
@@ -133,7 +133,7 @@ public class MineJobsTest extends AppTest {
         http("customerServe/saveCustomerServe?easemobUserName=kefu001&customerServeName=%E5%AE%A2%E6%9C%8D%E5%B0%8F%E7%8E%8B");
         signIn("13800000151", "pass1234");
         Activity list = openFromMine(R.id.mKefuServerLayout, CustomerServeListActivity.class);
-        MineCompanyJobsTest.rows(list, 1).getChildAt(0).performClick();
+        Screens.tap(MineCompanyJobsTest.rows(list, 1).getChildAt(0));
         Intent chat = MineCompanyJobsTest.started(list, ChatActivity.class.getName());
         assertEquals("kefu001", chat.getStringExtra("userId"));
         assertEquals(1, chat.getIntExtra("chatType", 0));
@@ -151,13 +151,13 @@ public class MineJobsTest extends AppTest {
         Activity screen = openFromMine(R.id.mTousuAndFeedbackLayout, TousuAndFankuiActivity.class);
         TousuFragment tousu = fragment(screen, TousuFragment.class);
         View v = tousu.getView();
-        v.findViewById(R.id.mComplainTV).performClick();
+        Screens.tap(v.findViewById(R.id.mComplainTV));
         assertEquals("标题不能为空", ShadowToast.getTextOfLatestToast());
         type(v, R.id.mTitleET, "客服态度差");
-        v.findViewById(R.id.mComplainTV).performClick();
+        Screens.tap(v.findViewById(R.id.mComplainTV));
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         type(v, R.id.mContentET, "回复太慢");
-        v.findViewById(R.id.mComplainTV).performClick();
+        Screens.tap(v.findViewById(R.id.mComplainTV));
         awaitToast("感谢您的反馈");
         assertTrue(screen.isFinishing());
         String stored = http("complain/findComplainList?complainUserId=" + user.getUserId());
@@ -171,10 +171,10 @@ public class MineJobsTest extends AppTest {
         FankuiFragment fankui = fragment(screen, FankuiFragment.class);
         View v = fankui.getView();
         type(v, R.id.mContentET, "希望增加夜间模式");
-        v.findViewById(R.id.mSendTV).performClick();
+        Screens.tap(v.findViewById(R.id.mSendTV));
         assertEquals("联系方式不能为空", ShadowToast.getTextOfLatestToast());
         type(v, R.id.mPhoneET, "13900000000");
-        v.findViewById(R.id.mSendTV).performClick();
+        Screens.tap(v.findViewById(R.id.mSendTV));
         awaitToast("感谢您的反馈");
         assertTrue(screen.isFinishing());
         String stored = http("feedBack/findFeedBackList?feedBackUserId=" + user.getUserId());
@@ -185,7 +185,7 @@ public class MineJobsTest extends AppTest {
     public void aboutUsShowsVersionAndChecksForUpdates_G18() throws Exception {
         Activity about = openFromMine(R.id.mAboutUsLayout, AboutUsActivity.class);
         assertTrue(texts(about), texts(about).contains("v" + DeviceUtil.getVersionName()));
-        about.findViewById(R.id.mCheckUpdateLayout).performClick();
+        Screens.tap(about.findViewById(R.id.mCheckUpdateLayout));
         awaitToast("已是最新版本");
     }
 

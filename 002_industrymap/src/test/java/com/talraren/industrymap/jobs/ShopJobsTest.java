@@ -99,7 +99,7 @@ public class ShopJobsTest extends AppTest {
 
     static String toastAfter(Activity activity, View view) throws Exception {
         ShadowToast.reset();
-        view.performClick();
+        Screens.tap(view);
         return poll(ShadowToast::getTextOfLatestToast);
     }
 
@@ -119,13 +119,7 @@ public class ShopJobsTest extends AppTest {
     }
 
     static void click(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                click(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
+        Screens.tapText(root, text);
     }
 
     static boolean loginShown(FragmentActivity activity) throws Exception {
@@ -157,10 +151,10 @@ public class ShopJobsTest extends AppTest {
         list.performItemClick(row, 1, list.getItemIdAtPosition(1));
         assertEquals("403", startedFrom(shop, IntegralGoodsDetailActivity.class).getStringExtra("goodsId"));
 
-        list.getChildAt(0).findViewById(R.id.tv_integral_all).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(R.id.tv_integral_all));
         assertEquals("所有商品", startedFrom(shop, IntegralGoodActivity.class).getStringExtra("title"));
         // 积分中心 asks for a login first
-        list.getChildAt(0).findViewById(R.id.tv_integral_center).performClick();
+        Screens.tap(list.getChildAt(0).findViewById(R.id.tv_integral_center));
         assertTrue(loginShown(shop));
     }
 
@@ -173,14 +167,14 @@ public class ShopJobsTest extends AppTest {
         IntegralGoodsDetailActivity detail = start(IntegralGoodsDetailActivity.class, intent.putExtra("goodsId", "403"));
         assertTrue(shows(detail, "数显游标卡尺"));
         assertTrue(shows(detail, "1500积分"));
-        detail.findViewById(R.id.activity_integral_goods_detail_btn).performClick();
+        Screens.tap(detail.findViewById(R.id.activity_integral_goods_detail_btn));
         Intent submitIntent = startedFrom(detail, IntegralSubmitOrderActivity.class);
         assertEquals("403", submitIntent.getStringExtra("goodsId"));
         assertNotNull(submitIntent.getSerializableExtra("IntegralGoodBean"));
 
         IntegralSubmitOrderActivity submit = start(IntegralSubmitOrderActivity.class, submitIntent);
         assertTrue(shows(submit, "数显游标卡尺"));
-        submit.findViewById(R.id.mSubmitOrderBtn).performClick();
+        Screens.tap(submit.findViewById(R.id.mSubmitOrderBtn));
         Intent orderIntent = startedFrom(submit, OrderDetaliActivity.class);
         JSONArray orders = ((JSONObject) backendData("goodsBuy/findGoodsBuyList?buyUserId=" + userId)).getJSONArray("goodsBuyList");
         assertEquals(1, orders.length());
@@ -196,7 +190,7 @@ public class ShopJobsTest extends AppTest {
         Intent intent = intent(IntegralGoodsDetailActivity.class);
         IntegralGoodsDetailActivity detail = start(IntegralGoodsDetailActivity.class, intent.putExtra("goodsId", "401"));
         assertTrue(shows(detail, "不锈钢保温杯"));
-        detail.findViewById(R.id.activity_integral_goods_detail_btn).performClick();
+        Screens.tap(detail.findViewById(R.id.activity_integral_goods_detail_btn));
         assertTrue(loginShown(detail));
         assertEquals(null, shadowOf(detail).getNextStartedActivity());
 
@@ -212,14 +206,14 @@ public class ShopJobsTest extends AppTest {
     public void addressIsAddedFromTheListAndShownThere() throws Exception {
         String userId = user("13900001202").getUserId();
         AddressListActivity list = start(AddressListActivity.class, null);
-        list.findViewById(R.id.activity_addressList_btn_add).performClick();
+        Screens.tap(list.findViewById(R.id.activity_addressList_btn_add));
         Intent addIntent = startedFrom(list, AddAddressActivity.class);
         AddAddressActivity add = start(AddAddressActivity.class, addIntent);
         ((TextView) add.findViewById(R.id.activity_addAddress_edt_consignee)).setText("王工");
         ((TextView) add.findViewById(R.id.activity_addAddress_edt_tel)).setText("13912345678");
         ((TextView) add.findViewById(R.id.activity_addAddress_edt_zipCode)).setText("310000");
         ((TextView) add.findViewById(R.id.activity_addAddress_edt_address_detail)).setText("文三路1号");
-        add.findViewById(R.id.activity_addAddress_tv_address).performClick();
+        Screens.tap(add.findViewById(R.id.activity_addAddress_tv_address));
         PopupWindow city = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         for (int id : new int[]{R.id.mProvinceLV, R.id.mCityLV, R.id.mDistrictLV}) {
             ListView level = city.getContentView().findViewById(id);
@@ -230,7 +224,7 @@ public class ShopJobsTest extends AppTest {
         String area = ((TextView) add.findViewById(R.id.activity_addAddress_tv_address)).getText().toString();
         assertFalse(area.isEmpty());
 
-        add.findViewById(R.id.tv_title_base_right).performClick();
+        Screens.tap(add.findViewById(R.id.tv_title_base_right));
         assertNotNull(poll(ShadowDialog::getLatestDialog));
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("添加成功"));
         JSONArray stored = (JSONArray) backendData("deliveryAddress/findDeliveryAddressList?userId=" + userId);
@@ -278,6 +272,7 @@ public class ShopJobsTest extends AppTest {
 
         OrderDetaliActivity detail = start(OrderDetaliActivity.class, detailIntent);
         assertTrue(shows(detail, "待支付"));
+        assertFalse(Screens.texts(detail.getWindow().getDecorView()).contains("确认收货"));
         assertEquals("取消成功！", toastAfter(detail, detail.findViewById(R.id.activity_order_detail_btn_cancel)));
         assertTrue(detail.isFinishing());
         assertEquals(200, shadowOf(detail).getResultCode());
@@ -294,7 +289,7 @@ public class ShopJobsTest extends AppTest {
         Intent intent = intent(OrderDetaliActivity.class);
         OrderDetaliActivity detail = start(OrderDetaliActivity.class, intent.putExtra("goodsBuyId", goodsBuyId));
         assertTrue(shows(detail, "待支付"));
-        detail.findViewById(R.id.activity_order_detail_btn_submit).performClick();
+        Screens.tap(detail.findViewById(R.id.activity_order_detail_btn_submit));
         Intent payIntent = startedFrom(detail, PayActivity.class);
         assertEquals(goodsBuyId, payIntent.getStringExtra("goodsBuyId"));
         assertEquals("数显游标卡尺", payIntent.getStringExtra("goodName"));

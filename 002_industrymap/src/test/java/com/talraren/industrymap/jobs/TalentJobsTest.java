@@ -95,7 +95,7 @@ public class TalentJobsTest extends AppTest {
         ZhiweiDetailActivity zhiwei = start(ZhiweiDetailActivity.class, "zhiweiId", id);
         TextView state = zhiwei.findViewById(R.id.mUpdateStateTV);
         waitUntil(() -> "下线".contentEquals(state.getText()));
-        state.performClick();
+        Screens.tap(state);
         expectToast("提交成功");
         assertEquals("0", detail(id).getOnLineState());
 
@@ -163,12 +163,12 @@ public class TalentJobsTest extends AppTest {
         Fragment jobs = market.getSupportFragmentManager().findFragmentByTag("找工作");
         RecyclerView list = jobs.getView().findViewById(R.id.mRecyclerView);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        row(list, 0).performClick();
+        Screens.tapText(row(list, 0), "投递");
         FindJobDetailActivity detail = next(market, FindJobDetailActivity.class);
         assertEquals(id, detail.getIntent().getStringExtra("personMarketId"));
         waitUntil(() -> texts(detail).contains("东莞模具厂"));
         assertTrue(texts(detail).contains("模具钳工"));
-        click(detail, R.id.mToujianliTV);
+        Screens.tapText(detail.getWindow().getDecorView(), "投递简历");
         expectToast("投递成功");
         assertTrue(detail.isFinishing());
 
@@ -182,12 +182,12 @@ public class TalentJobsTest extends AppTest {
         host.setCurrentTab(1);
         Screens.settle(market, 1);
         Fragment mine = market.getSupportFragmentManager().findFragmentByTag("我的");
-        mine.getView().findViewById(R.id.mToudiJiluLayout).performClick();
+        Screens.tap(mine.getView().findViewById(R.id.mToudiJiluLayout));
         ToudiHistoryActivity history = next(market, ToudiHistoryActivity.class);
         RecyclerView sentList = history.findViewById(R.id.mRecyclerView);
         waitUntil(() -> sentList.getAdapter() != null && sentList.getAdapter().getItemCount() == 1);
         assertTrue(Screens.texts(row(sentList, 0)).contains("东莞模具厂(发布者：企业1003)"));
-        row(sentList, 0).performClick();
+        Screens.tap(row(sentList, 0));
         FindJobDetailActivity again = next(history, FindJobDetailActivity.class);
         waitUntil(() -> texts(again).contains("已投递"));
         click(again, R.id.mCompanyLayout);
@@ -228,7 +228,7 @@ public class TalentJobsTest extends AppTest {
         RecyclerView list = received.findViewById(R.id.mRecyclerView);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertTrue(texts(received).toString().contains("王小明"));
-        row(list, 0).performClick();
+        Screens.tap(row(list, 0));
         FindPersonDetailActivity resume = next(received, FindPersonDetailActivity.class);
         waitUntil(() -> texts(resume).contains("王小明"));
         assertEquals(1, api(ResumeApi.class).getResumeBrowseList(1, 10, seeker.getUserId())
@@ -245,12 +245,13 @@ public class TalentJobsTest extends AppTest {
 
         new PersonMarketDialog(zhiwei).show(zhiwei.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
-        dialog(zhiwei, PersonMarketDialog.class).getView().findViewById(R.id.mFindPersonLayout).performClick();
+        Screens.tap(dialog(zhiwei, PersonMarketDialog.class).getView().findViewById(R.id.mFindPersonLayout));
         FindPersonActivity talent = next(zhiwei, FindPersonActivity.class);
         Fragment find = talent.getSupportFragmentManager().findFragmentByTag("找人才");
         RecyclerView people = find.getView().findViewById(R.id.mRecyclerView);
+        assertTrue(texts(talent).containsAll(java.util.Arrays.asList("城市", "行业", "发布时间", "工龄")));
         waitUntil(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 1);
-        row(people, 0).performClick();
+        Screens.tap(row(people, 0));
         FindPersonDetailActivity found = next(talent, FindPersonDetailActivity.class);
         waitUntil(() -> texts(found).contains("王小明"));
     }
@@ -265,7 +266,7 @@ public class TalentJobsTest extends AppTest {
         Activity myCare = start(MyCareListActivity.class);
         RecyclerView people = myCare.findViewById(R.id.mRecyclerView);
         waitUntil(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 5);
-        row(people, 0).performClick();
+        Screens.tap(row(people, 0));
         assertEquals(FindPersonDetailActivity.class.getName(), shadowOf(myCare).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -405,7 +406,7 @@ public class TalentJobsTest extends AppTest {
     }
 
     static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        Screens.tap(activity.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

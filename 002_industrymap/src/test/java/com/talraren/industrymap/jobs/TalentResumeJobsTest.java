@@ -57,7 +57,7 @@ public class TalentResumeJobsTest extends AppTest {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(Screens.texts(prompt.getWindow().getDecorView()).contains("温馨提示"));
-        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(prompt.getButton(DialogInterface.BUTTON_POSITIVE));
         ResumeModifyPersonInfoActivity info = next(mine, ResumeModifyPersonInfoActivity.class);
         assertTrue(texts(info).contains("男"));
         setText(info, R.id.mNameET, "李四");
@@ -184,7 +184,7 @@ public class TalentResumeJobsTest extends AppTest {
         ModifyResumeActivity again = start(ModifyResumeActivity.class, "resumeId", resumeId);
         LinearLayout rows = again.findViewById(R.id.mWorkExperienceLayout);
         waitUntil(() -> rows.getChildCount() == 1);
-        rows.getChildAt(0).performClick();
+        Screens.tap(rows.getChildAt(0));
         EditWorkExperienceActivity edit = next(again, EditWorkExperienceActivity.class);
         assertTrue(texts(edit).contains("珠海船厂"));
         setText(edit, R.id.mPositionET, "焊接组长");

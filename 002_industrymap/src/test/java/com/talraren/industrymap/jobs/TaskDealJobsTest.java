@@ -69,7 +69,8 @@ public class TaskDealJobsTest extends AppTest {
 
         MyDemandDetailActivity detail = start(MyDemandDetailActivity.class, intent(MyDemandDetailActivity.class, MyDemandDetailActivity.TASK_ID, open));
         waitText(detail, "已发布");
-        detail.findViewById(R.id.mYiShangjiaDeleteTV).performClick();
+        assertFalse(texts(detail).contains("完成交易"));
+        Screens.tap(detail.findViewById(R.id.mYiShangjiaDeleteTV));
         waitToast("删除成功");
         assertTrue(detail.isFinishing());
         assertTrue(api(TaskApi.class).getTaskDetailForPublish(open, a).map(new HttpResultFunc<PublishTaskDetailEntity>())
@@ -86,25 +87,24 @@ public class TaskDealJobsTest extends AppTest {
         MyDemandDetailActivity detail = start(MyDemandDetailActivity.class, intent(MyDemandDetailActivity.class, MyDemandDetailActivity.TASK_ID, taskId));
         waitText(detail, "正在抢单");
         ListView bidders = detail.findViewById(R.id.mJiedanListView);
-        View row = bidders.getAdapter().getView(0, null, bidders);
         assertTrue(texts(detail).toString(), texts(detail).contains("我要选他"));
-        row.findViewById(R.id.mRootLayout).performClick();
+        Screens.tap(bidders.getChildAt(0).findViewById(R.id.mRootLayout));
         QiangdanInfoActivity bidder = (QiangdanInfoActivity) next(detail);
         waitText(bidder, "用户1002");
-        bidder.findViewById(R.id.mAssignTaskTV).performClick();
+        Screens.tap(bidder.findViewById(R.id.mAssignTaskTV));
         EditAgreementActivity form = (EditAgreementActivity) next(bidder);
         assertEquals(b, form.getIntent().getStringExtra("zhipaiUserId"));
 
         ((TextView) form.findViewById(R.id.mTitleET)).setText("冲压件加工协议");
         ((TextView) form.findViewById(R.id.mContentET)).setText("按图纸加工一千件");
-        form.findViewById(R.id.mZhifuAndSendTV).performClick();
+        Screens.tap(form.findViewById(R.id.mZhifuAndSendTV));
         waitToast("金额不能为空");
         fillAgreement(form, "8000");
         ((TextView) form.findViewById(R.id.mBaozhengjinET)).setText("");
-        form.findViewById(R.id.mZhifuAndSendTV).performClick();
+        Screens.tap(form.findViewById(R.id.mZhifuAndSendTV));
         waitToast("请输入保证金金额");
-        form.findViewById(R.id.mBaozhengjinIV).performClick();
-        form.findViewById(R.id.mZhifuAndSendTV).performClick();
+        Screens.tap(form.findViewById(R.id.mBaozhengjinIV));
+        Screens.tap(form.findViewById(R.id.mZhifuAndSendTV));
         waitToast("发送成功");
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
@@ -126,7 +126,7 @@ public class TaskDealJobsTest extends AppTest {
         EditAgreementActivity form = start(EditAgreementActivity.class, intent(EditAgreementActivity.class, "taskId", taskId, "zhipaiUserId", b));
         fillAgreement(form, "9000");
         ((TextView) form.findViewById(R.id.mBaozhengjinET)).setText("500");
-        form.findViewById(R.id.mZhifuAndSendTV).performClick();
+        Screens.tap(form.findViewById(R.id.mZhifuAndSendTV));
         CommonPayActivity pay = (CommonPayActivity) next(form);
         assertEquals(0, pay.getIntent().getIntExtra("yongtu", -1));
         assertEquals("500", pay.getIntent().getStringExtra("money"));
@@ -155,12 +155,12 @@ public class TaskDealJobsTest extends AppTest {
 
         MyOrderDetailActivity order = start(MyOrderDetailActivity.class, intent(MyOrderDetailActivity.class, MyOrderDetailActivity.TASK_ID, accept));
         waitText(order, "已发协议,等待确定");
-        order.findViewById(R.id.mDaiquerenQiandingXieyiTV).performClick();
+        Screens.tap(order.findViewById(R.id.mDaiquerenQiandingXieyiTV));
         TaskProtocolContentActivity protocol = (TaskProtocolContentActivity) next(order);
         waitText(protocol, "加工协议");
         assertTrue(texts(protocol).contains("按图加工"));
         assertTrue(texts(protocol).contains("5000"));
-        protocol.findViewById(R.id.mAgreeTV).performClick();
+        Screens.tap(protocol.findViewById(R.id.mAgreeTV));
         waitToast("操作成功");
         assertEquals("21", accepted(accept, b).getProcessBranchState());
         assertEquals("21", state(accept, a));
@@ -168,7 +168,7 @@ public class TaskDealJobsTest extends AppTest {
         protocol = start(TaskProtocolContentActivity.class, intent(TaskProtocolContentActivity.class, "taskId", refuse, "userId", b));
         waitText(protocol, "加工协议");
         ShadowToast.reset();
-        protocol.findViewById(R.id.mRefuseTV).performClick();
+        Screens.tap(protocol.findViewById(R.id.mRefuseTV));
         waitToast("操作成功");
         assertEquals("2", accepted(refuse, b).getProcessBranchState());
     }
@@ -184,7 +184,7 @@ public class TaskDealJobsTest extends AppTest {
             sendAgreement(taskId, a, b, "0", "300");
             TaskProtocolContentActivity protocol = start(TaskProtocolContentActivity.class, intent(TaskProtocolContentActivity.class, "taskId", taskId, "userId", b));
             waitText(protocol, "300");
-            protocol.findViewById(R.id.mAgreeTV).performClick();
+            Screens.tap(protocol.findViewById(R.id.mAgreeTV));
             CommonPayActivity pay = (CommonPayActivity) next(protocol);
             assertEquals(1, pay.getIntent().getIntExtra("yongtu", -1));
             assertEquals("300", pay.getIntent().getStringExtra("money"));
@@ -207,10 +207,10 @@ public class TaskDealJobsTest extends AppTest {
 
         MyDemandDetailActivity detail = start(MyDemandDetailActivity.class, intent(MyDemandDetailActivity.class, MyDemandDetailActivity.TASK_ID, taskId));
         waitText(detail, "线上交易");
-        detail.findViewById(R.id.mJiaoyiZhongFinishTV).performClick();
+        Screens.tap(detail.findViewById(R.id.mJiaoyiZhongFinishTV));
         sure(detail);
         CommonThreeDialog how = dialog(detail, CommonThreeDialog.class);
-        how.getDialog().findViewById(R.id.mZhifuTV).performClick();
+        Screens.tap(how.getDialog().findViewById(R.id.mZhifuTV));
         waitFor("the balance dialog", new Callable<Boolean>() {
             public Boolean call() {
                 return dialog(detail, InputWeikuanDialog.class) != null;
@@ -220,17 +220,17 @@ public class TaskDealJobsTest extends AppTest {
         TextView amount = balance.getDialog().findViewById(R.id.mContentET);
         assertEquals("5000", amount.getText().toString());
         amount.setText("");
-        balance.getDialog().findViewById(R.id.mSureTV).performClick();
+        Screens.tap(balance.getDialog().findViewById(R.id.mSureTV));
         waitToast("请输入尾款金额");
         amount.setText("4500");
-        balance.getDialog().findViewById(R.id.mSureTV).performClick();
+        Screens.tap(balance.getDialog().findViewById(R.id.mSureTV));
         waitToast("操作成功");
 
         CommonPayActivity pay = (CommonPayActivity) next(detail);
         assertEquals(2, pay.getIntent().getIntExtra("yongtu", -1));
         assertEquals("4500", ((TextView) pay.findViewById(R.id.mJineTV)).getText().toString());
         String payNum = pay.getIntent().getStringExtra("payNum");
-        pay.findViewById(R.id.mPayTV).performClick();
+        Screens.tap(pay.findViewById(R.id.mPayTV));
         waitToast("您的微信版本不支持支付，请您升级！");
         EventBus.getDefault().post(new CommonPayEvent(1));
         assertTrue(pay.isFinishing());
@@ -267,14 +267,15 @@ public class TaskDealJobsTest extends AppTest {
 
         MyOrderDetailActivity detail = start(MyOrderDetailActivity.class, intent(MyOrderDetailActivity.class, MyOrderDetailActivity.TASK_ID, waiting));
         waitText(detail, "已抢单、等待甲方筛选");
-        detail.findViewById(R.id.mYiQiangdanCancleTV).performClick();
+        assertFalse(texts(detail).contains("签订协议"));
+        Screens.tap(detail.findViewById(R.id.mYiQiangdanCancleTV));
         sure(detail);
         waitToast("操作成功");
         assertEquals("3", accepted(waiting, b).getProcessBranchState());
 
         detail = start(MyOrderDetailActivity.class, intent(MyOrderDetailActivity.class, MyOrderDetailActivity.TASK_ID, waiting));
         waitText(detail, "已取消抢单");
-        detail.findViewById(R.id.mTaskFinishDeleteTV).performClick();
+        Screens.tap(detail.findViewById(R.id.mTaskFinishDeleteTV));
         sure(detail);
         waitToast("删除成功");
         assertEquals(0, published(waiting, a).getTaskGrabList().size());
@@ -289,7 +290,7 @@ public class TaskDealJobsTest extends AppTest {
         MyResourcesActivity mine = (MyResourcesActivity) next(main);
         RecyclerView list = mine.findViewById(R.id.mRecyclerView);
         waitListed(list, "空闲喷涂产线", true);
-        row(list, "空闲喷涂产线").findViewById(R.id.mEditTV).performClick();
+        Screens.tap(row(list, "空闲喷涂产线").findViewById(R.id.mEditTV));
         EditResourceTaskActivity edit = (EditResourceTaskActivity) next(mine);
         final TextView title = edit.findViewById(R.id.mTaskTitleET);
         waitFor("the form filled", new Callable<Boolean>() {
@@ -308,8 +309,8 @@ public class TaskDealJobsTest extends AppTest {
         assertEquals("空闲喷涂产线夜班", saved.getTaskTitle());
         assertEquals("空闲喷涂产线的说明", saved.getTaskContent());
 
-        row(list, "空闲喷涂产线").findViewById(R.id.mDeleteTV).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(row(list, "空闲喷涂产线").findViewById(R.id.mDeleteTV));
+        Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitToast("删除成功");
         waitListed(list, "空闲喷涂产线", false);
         assertTrue(api(TaskApi.class).getTaskForResourceFlowById(id).map(new HttpResultFunc<ResourcesTaskDetailEntity>())

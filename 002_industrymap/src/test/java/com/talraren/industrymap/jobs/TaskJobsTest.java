@@ -58,7 +58,7 @@ public class TaskJobsTest extends AppTest {
         ((TextView) form.findViewById(R.id.mTaskTitleET)).setText("铝件外协加工");
         click(form.findViewById(R.id.mPublicTaskTV));
         waitToast("所在城市不能为空");
-        form.findViewById(R.id.mIsQiyeSC).performClick();
+        Screens.tap(form.findViewById(R.id.mIsQiyeSC));
         waitToast("请先认证企业");
         fillTaskForm(form, "铝件外协加工");
         assertEquals("北京市北京市海淀区", ((TextView) form.findViewById(R.id.mCityTV)).getText().toString());
@@ -119,7 +119,7 @@ public class TaskJobsTest extends AppTest {
         waitListed(list, "采购轴承", true);
         assertEquals("采购买卖", ((TextView) demand.getView().findViewById(R.id.mTypeTV)).getText().toString());
 
-        row(list, "采购轴承").performClick();
+        Screens.tap(row(list, "采购轴承"));
         Activity detail = next(main);
         assertTrue(detail instanceof DemandTaskDetailActivity);
         assertEquals(buy, detail.getIntent().getStringExtra("taskId"));
@@ -139,7 +139,7 @@ public class TaskJobsTest extends AppTest {
         RecyclerView list = resources.getView().findViewById(R.id.mRecyclerView);
         waitListed(list, "闲置激光切割机", true);
         assertFalse(Screens.texts(list).contains("不是资源"));
-        row(list, "闲置激光切割机").performClick();
+        Screens.tap(row(list, "闲置激光切割机"));
         Activity detail = next(main);
         assertTrue(detail instanceof ResourcesTaskDetailActivity);
         assertEquals(id, detail.getIntent().getStringExtra("taskId"));
@@ -153,17 +153,17 @@ public class TaskJobsTest extends AppTest {
         SpUtil.getIstance().setBoolean("is_login", false);
         DemandTaskDetailActivity detail = start(DemandTaskDetailActivity.class, intent(DemandTaskDetailActivity.class, "taskId", id));
         waitText(detail, "设备维修求助");
-        detail.findViewById(R.id.mQiangDanTV).performClick();
+        Screens.tap(detail.findViewById(R.id.mQiangDanTV));
         waitToast("请先登录");
 
         String b = signIn("13810000302", "pw123456").getUserId();
         detail = start(DemandTaskDetailActivity.class, intent(DemandTaskDetailActivity.class, "taskId", id));
         waitText(detail, "设备维修求助");
         assertEquals(View.VISIBLE, detail.findViewById(R.id.mQiangDanTV).getVisibility());
-        detail.findViewById(R.id.mQiangDanTV).performClick();
+        Screens.tap(detail.findViewById(R.id.mQiangDanTV));
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm instanceof android.support.v7.app.AlertDialog);
-        ((android.support.v7.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.tap(((android.support.v7.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         waitToast("抢单成功");
         assertTrue(detail.isFinishing());
         assertEquals(b, demand(id, a).getTaskGrabList().get(0).getGrabUserId());
@@ -177,7 +177,7 @@ public class TaskJobsTest extends AppTest {
         String id = publishResource(a, "富余仓储面积", "1");
         ResourcesTaskDetailActivity own = start(ResourcesTaskDetailActivity.class, intent(ResourcesTaskDetailActivity.class, "taskId", id));
         waitText(own, "富余仓储面积");
-        own.findViewById(R.id.mChatTV).performClick();
+        Screens.tap(own.findViewById(R.id.mChatTV));
         waitToast("不能自己跟自己聊天");
 
         signIn("13810000402", "pw123456");
@@ -185,7 +185,7 @@ public class TaskJobsTest extends AppTest {
         waitText(detail, "富余仓储面积");
         assertTrue(texts(detail).toString(), texts(detail).contains("用户0401"));
         assertTrue(texts(detail).contains("富余仓储面积的说明"));
-        detail.findViewById(R.id.mChatTV).performClick();
+        Screens.tap(detail.findViewById(R.id.mChatTV));
         Intent chat = shadowOf(detail).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(a, chat.getStringExtra("userId"));
@@ -208,10 +208,10 @@ public class TaskJobsTest extends AppTest {
         ZhipaiTaskActivity assign = (ZhipaiTaskActivity) next(form);
         final RecyclerView friends = assign.findViewById(R.id.mFriendListView);
         waitListed(friends, "用户0702", true);
-        assign.findViewById(R.id.mZhipaiTV).performClick();
+        Screens.tap(assign.findViewById(R.id.mZhipaiTV));
         waitToast("请选择指派人员");
-        friends.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mCheckBox).performClick();
-        assign.findViewById(R.id.mZhipaiTV).performClick();
+        Screens.tap(friends.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mCheckBox));
+        Screens.tap(assign.findViewById(R.id.mZhipaiTV));
         Activity agreement = next(assign);
         assertTrue(agreement instanceof EditAgreementActivity);
         assertEquals(friend, agreement.getIntent().getStringExtra("zhipaiUserId"));

@@ -99,8 +99,7 @@ final class TaskSteps {
     /** A click on a view the app throttles to one a second. */
     static void click(View view) throws Exception {
         Thread.sleep(1050);
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(view);
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -321,17 +320,17 @@ final class TaskSteps {
         ((TextView) form.findViewById(R.id.mJineET)).setText(amount);
         ((TextView) form.findViewById(R.id.mShengxiaoRiqiTV)).setText("2026-12-20");
         ((TextView) form.findViewById(R.id.mJiaoyiZhouqiET)).setText("30天");
-        form.findViewById(R.id.mPeisongTypeTV).performClick();
+        Screens.tap(form.findViewById(R.id.mPeisongTypeTV));
         pick(form, "甲方承担运费");
-        form.findViewById(R.id.mFapiaoTypeTV).performClick();
+        Screens.tap(form.findViewById(R.id.mFapiaoTypeTV));
         pick(form, "普通发票");
-        form.findViewById(R.id.mJiesuanTypeTV).performClick();
+        Screens.tap(form.findViewById(R.id.mJiesuanTypeTV));
         pick(form, "线下结算");
     }
 
     static void sure(FragmentActivity activity) throws Exception {
         CommonDialog confirm = dialog(activity, CommonDialog.class);
         assertNotNull("a confirmation", confirm);
-        confirm.getDialog().findViewById(R.id.mSureTV).performClick();
+        Screens.tap(confirm.getDialog().findViewById(R.id.mSureTV));
     }
 }

@@ -26,6 +26,7 @@ import com.talraren.industrymap.ui.activity.wallet.WalletBindAlipayActivity;
 import com.talraren.industrymap.ui.activity.wallet.WalletBindWxActivity;
 import com.talraren.industrymap.ui.activity.wallet.WalletRechargeActivity;
 import com.talraren.industrymap.ui.activity.wallet.WalletWithdrawActivity;
+import com.talraren.industrymap.ui.activity.wallet.WithdrawGuizeActivity;
 import com.talraren.industrymap.util.RetrofitUtil;
 
 import org.junit.Test;
@@ -88,7 +89,7 @@ public class WalletJobsTest extends AppTest {
     }
 
     static void click(View v) throws Exception {
-        v.performClick();
+        Screens.tap(v);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -162,6 +163,8 @@ public class WalletJobsTest extends AppTest {
         ActivityController<WalletWithdrawActivity> controller = open(WalletWithdrawActivity.class);
         final WalletWithdrawActivity withdraw = controller.get();
         waitUntil("minimum", () -> text(withdraw, R.id.mMiniMoneyTV).equals("最低提现额度为：10元"));
+        click(withdraw.findViewById(R.id.mGuizeTV));
+        assertTrue(Screens.texts(open(WithdrawGuizeActivity.class).get().getWindow().getDecorView()).toString().contains("最低提现额度"));
         click(withdraw.findViewById(R.id.mPayTV));
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         type(withdraw, R.id.mMoneyET, "5");
