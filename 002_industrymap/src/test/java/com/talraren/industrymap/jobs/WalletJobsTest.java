@@ -32,6 +32,7 @@ import com.talraren.industrymap.ui.activity.wallet.WalletBindAlipayActivity;
 import com.talraren.industrymap.ui.activity.wallet.WalletBindWxActivity;
 import com.talraren.industrymap.ui.activity.wallet.WalletRechargeActivity;
 import com.talraren.industrymap.ui.activity.wallet.WalletWithdrawActivity;
+import com.talraren.industrymap.ui.activity.wallet.WithdrawGuizeActivity;
 import com.talraren.industrymap.util.RetrofitUtil;
 import com.talraren.industrymap.widget.X5WebView;
 import com.talraren.industrymap.wxapi.WXEntryActivity;
@@ -109,7 +110,7 @@ public class WalletJobsTest extends AppTest {
     }
 
     static void click(View v) throws Exception {
-        v.performClick();
+        Screens.tap(v);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -184,6 +185,8 @@ public class WalletJobsTest extends AppTest {
         ActivityController<WalletWithdrawActivity> controller = open(WalletWithdrawActivity.class);
         final WalletWithdrawActivity withdraw = controller.get();
         awaitWithdrawForm(withdraw);
+        click(withdraw.findViewById(R.id.mGuizeTV));
+        assertTrue(Screens.texts(open(WithdrawGuizeActivity.class).get().getWindow().getDecorView()).toString().contains("最低提现额度"));
         click(withdraw.findViewById(R.id.mPayTV));
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         type(withdraw, R.id.mMoneyET, "5");
