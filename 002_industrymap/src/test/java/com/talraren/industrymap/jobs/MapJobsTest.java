@@ -152,7 +152,12 @@ public class MapJobsTest extends AppTest {
         }
         drag(view, 0, 250); // to the north, where the geocoder knows no district
         Screens.settle(picker, 1);
-        assertEquals(Arrays.asList("选择公司位置", "北京市", "北京市", "朝阳区"), Screens.texts(picker.getWindow().getDecorView()));
+        assertEquals(Arrays.asList("选择公司位置", "确定", "北京市", "北京市", "朝阳区"), Screens.texts(picker.getWindow().getDecorView()));
+        ((EditText) picker.findViewById(R.id.mDetailAddressET)).setText("建国路88号");
+        Screens.tapText(picker.getWindow().getDecorView(), "确定");
+        assertTrue(picker.isFinishing());
+        shadowOf(edit).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        awaitText(edit, "北京市北京市朝阳区建国路88号");
     }
 
     // ---------------------------------------------------------------- helpers
