@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTabHost;
 import android.support.v4.view.ViewPager;
 
+import com.amap.api.maps2d.MapsInitializer;
 import com.talraren.industrymap.api.UserApi;
 import com.talraren.industrymap.api.base.HttpResultFunc;
 import com.talraren.industrymap.entity.UserEntity;
@@ -17,6 +18,7 @@ import com.talraren.industrymap.util.SpUtil;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +46,12 @@ public abstract class AppTest {
         push = new PushServerStub();
         System.setProperty("industrymap.server", backend.getBaseUrl());
         System.setProperty("obretor.push.server", "127.0.0.1:" + push.start(0));
+    }
+
+    /** The route screens' served 2D map would check its key with its vendor's host: none is reached here. */
+    @Before
+    public void noMapNetwork() {
+        MapsInitializer.setNetworkEnable(false);
     }
 
     @After

@@ -18,7 +18,6 @@ import com.talraren.industrymap.Screens;
 import com.talraren.industrymap.db.SearchDao;
 import com.talraren.industrymap.entity.DaoHangEntity;
 import com.talraren.industrymap.entity.UserEntity;
-import com.talraren.industrymap.ui.activity.CityPickerActivity;
 import com.talraren.industrymap.ui.activity.daohang.DaohangActivity;
 import com.talraren.industrymap.ui.activity.personmarket.FindJobDetailActivity;
 import com.talraren.industrymap.ui.activity.personmarket.FindPersonDetailActivity;
@@ -222,32 +221,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals(SearchActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
-    // ---------------------------------------------------------------- B2, B3
-
-    @Test
-    public void cityLabelOpensThePickerWhichReturnsTheChosenCity() throws Exception {
-        MainActivity main = startToMain();
-        View home = showTab(main, 0).getView();
-        layout(main);
-        awaitText(home, "北京");
-        clickRow(home, "北京");
-        idle();
-        ShadowActivity.IntentForResult pick = startedForResult(main, CityPickerActivity.class);
-        assertEquals(CityPickerActivity.class.getName(), pick.intent.getComponent().getClassName());
-        assertEquals(HomeFragment.REQUEST_CODE_PICK_CITY, pick.requestCode & 0xffff);
-        CityPickerActivity picker = start(CityPickerActivity.class, pick.intent);
-        layout(picker);
-        ((EditText) picker.findViewById(R.id.mSearchET)).setText("杭州");
-        layout(picker);
-        android.widget.ListView results = picker.findViewById(R.id.listview_search_result);
-        assertEquals(View.VISIBLE, results.getVisibility());
-        assertEquals(1, results.getCount());
-        results.performItemClick(results.getChildAt(0), 0, 0);
-        assertTrue(picker.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        // Handing the city back to HomeFragment geocodes it with AMap's web service: the host boundary.
-        assertEquals("杭州市", shadowOf(picker).getResultIntent().getStringExtra(CityPickerActivity.KEY_PICKED_CITY));
-    }
+    // ---------------------------------------------------------------- B3 (B2: MapJobsTest)
 
     @Test
     public void scanAndTalentMarketDependOnTheLogin() throws Exception {
@@ -448,7 +422,7 @@ public class HomeJobsTest extends AppTest {
         Screens.tap(profile.findViewById(R.id.mDaohangTV));
         Intent nav = nextStarted(profile);
         assertEquals(DaohangActivity.class.getName(), nav.getComponent().getClassName());
-        // DaohangActivity plans its routes with AMap's web service at once: the host boundary.
+        // The routes that DaohangActivity plans from this place: MapJobsTest (B10).
         DaoHangEntity shop = (DaoHangEntity) nav.getSerializableExtra("shop");
         assertEquals("36.66", shop.getLat());
         assertEquals("117.05", shop.getLng());

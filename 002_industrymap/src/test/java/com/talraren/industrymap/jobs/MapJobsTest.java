@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.amap.api.maps2d.AMapUtils;
-import com.amap.api.maps2d.MapsInitializer;
 import com.amap.api.maps2d.model.LatLng;
 import com.talraren.industrymap.AppHelper;
 import com.talraren.industrymap.AppTest;
@@ -94,8 +93,6 @@ public class MapJobsTest extends AppTest {
     @Config(qualifiers = "w360dp-h640dp") // a phone's screen: the route lists sit below three rows and three tabs
     public void b10RoutesToACompanyAreComputedFromTheDeviceAndTheCompany() throws Exception {
         System.setProperty("amap.location", "39.928,116.418");
-        // The route screens' served 2D map would check its key with its vendor's host: none here.
-        MapsInitializer.setNetworkEnable(false);
         String name = "东城五金厂";
         company(name, "39.929", "116.419", logo("d"));
         Activity map = openMap();

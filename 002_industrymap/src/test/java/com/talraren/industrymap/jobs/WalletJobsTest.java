@@ -419,8 +419,8 @@ public class WalletJobsTest extends AppTest {
         Screens.tap(withdraw.findViewById(R.id.mPayTV));
         waitToast("提现申请已提交,请耐心等待");
 
-        // The title bar's 明细 link sits in its hidden "more" box, so the bills screen is opened as the link would.
-        WalletBillListActivity bills = Robolectric.buildActivity(WalletBillListActivity.class).setup().get();
+        Screens.tap(wallet.findViewById(R.id.mMoreTV));
+        Activity bills = Screens.settle(wallet, 10, WalletBillListActivity.class);
         waitUntil("bills", () -> Screens.texts(bills.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
                 "余额提现", "-20.00元", "红包存入", "+2.00元", "余额充值", "+50.00元")));
         assertEquals(32f, wallet(user.getUserId()).getBalance(), 0f);
