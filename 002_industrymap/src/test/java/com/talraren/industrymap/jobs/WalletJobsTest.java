@@ -263,14 +263,6 @@ public class WalletJobsTest extends AppTest {
         waitToast("个人会员开通成功");
         String record = http("member/findPersonalMemberRechargeRecordList?payTradeNumber=" + pay.getStringExtra("payNum"));
         assertTrue(record, record.contains("\"memberConfigId\":\"301\""));
-
-        final VipCenterActivity again = Robolectric.buildActivity(VipCenterActivity.class).setup().get();
-        click(again.findViewById(R.id.mJifenTV));
-        Intent points = started(VipJifenActivity.class);
-        assertEquals(0, points.getIntExtra("type", -1));
-        final VipJifenActivity jifen = Robolectric.buildActivity(VipJifenActivity.class, points).setup().get();
-        waitUntil("points", () -> text(jifen, R.id.mJifenTV).equals("个人积分：0"));
-        assertEquals(user.getUserName(), text(jifen, R.id.mNickNameTV));
     }
 
     /** F9: the Mine tab sign-in row signs in once a day. */
@@ -450,5 +442,6 @@ public class WalletJobsTest extends AppTest {
         Screens.tap(vip.findViewById(R.id.mJifenTV));
         VipJifenActivity points = (VipJifenActivity) Screens.settle(vip, 10, VipJifenActivity.class);
         waitUntil("points", () -> text(points, R.id.mJifenTV).equals("个人积分：10"));
+        assertEquals(user.getUserName(), text(points, R.id.mNickNameTV));
     }
 }
