@@ -181,6 +181,7 @@ public class WalletJobsTest extends AppTest {
         UserEntity user = signIn("13900000402", "pass402");
         recharge(user, "50");
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        waitUntil("wallet", () -> wallet.findViewById(R.id.mRootLayout).isShown());
         click(wallet.findViewById(R.id.mWithdrawLayout));
         ActivityController<WalletWithdrawActivity> controller = open(WalletWithdrawActivity.class);
         final WalletWithdrawActivity withdraw = controller.get();
