@@ -39,14 +39,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
@@ -210,24 +208,9 @@ public class MapJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A backend call as the app makes it; answers its "data". */
-    static String call(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.getBaseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes("UTF-8"));
-        }
-        try (InputStream in = c.getInputStream()) {
-            String body = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-            assertTrue(body, body.contains("\"status\":\"OK\""));
-            return body.replaceFirst(".*\"data\":\"?([^\",}]*).*", "$1");
-        }
-    }
-
     /** A saved company at the point, with its logo; answers its id. */
     static String company(String name, String lat, String lng, String logo) throws Exception {
-        return call("company/saveCompany", "{\"companyName\":\"" + name + "\",\"companyCertifiedState\":\"4\","
+        return HomeJobsTest.call("company/saveCompany", "{\"companyName\":\"" + name + "\",\"companyCertifiedState\":\"4\","
                 + "\"latitude\":\"" + lat + "\",\"longitude\":\"" + lng + "\",\"companyLogoImgUrl\":\"" + logo + "\"}");
     }
 

@@ -20,7 +20,6 @@ import com.talraren.industrymap.api.base.HttpResultFunc;
 import com.talraren.industrymap.entity.DemandTaskDetailEntity;
 import com.talraren.industrymap.entity.ResourcesTaskDetailEntity;
 import com.talraren.industrymap.entity.UserEntity;
-import com.talraren.industrymap.entity.post.PostDemandTaskEntity;
 import com.talraren.industrymap.ui.activity.MainActivity;
 import com.talraren.industrymap.ui.activity.message.ChatActivity;
 import com.talraren.industrymap.ui.activity.task.DemandTaskDetailActivity;
@@ -247,8 +246,8 @@ public class TaskJobsTest extends AppTest {
     public void c1CityFilterListsTheChosenCityWhoseDetailNamesItsPlace() throws Exception {
         MainActivity main = startToMain();
         String a = signIn("13810000121", "pw123456").getUserId();
-        publishIn(a, "杭州钣金外协", "330000", "330100", "330106");
-        publishIn(a, "南京钣金外协", "320000", "320100", "320102");
+        publishDemandIn(a, "杭州钣金外协", "1", "330000", "330100", "330106");
+        publishDemandIn(a, "南京钣金外协", "1", "320000", "320100", "320102");
         Fragment demand = showTab(main, 1).getChildFragmentManager().getFragments().get(0);
         RecyclerView list = demand.getView().findViewById(R.id.mRecyclerView);
         waitListed(list, "南京钣金外协", true);
@@ -260,20 +259,5 @@ public class TaskJobsTest extends AppTest {
         waitListed(list, "杭州钣金外协", true);
         Screens.tap(row(list, "杭州钣金外协"));
         waitText(Screens.settle(main, 10, DemandTaskDetailActivity.class), "未填职务 | 浙江省杭州市西湖区");
-    }
-
-    /** A demand in the given province, city and district, as PublicDemandTaskActivity sends it. */
-    private static String publishIn(String userId, String title, String province, String city, String district) {
-        PostDemandTaskEntity e = new PostDemandTaskEntity();
-        e.setTaskTitle(title);
-        e.setTaskContent(title + "的说明");
-        e.setTaskType("1");
-        e.setIndustryCategory("3000");
-        e.setAreaProvince(province);
-        e.setAreaCity(city);
-        e.setAreaDistrict(district);
-        e.setIdMark("1");
-        e.setTaskUserId(userId);
-        return api(TaskApi.class).saveTaskForDemandFlow(e).map(new HttpResultFunc<String>()).blockingFirst();
     }
 }

@@ -150,12 +150,19 @@ final class TaskSteps {
     }
 
     static String publishDemand(String userId, String title, String type) {
+        return publishDemandIn(userId, title, type, "110000", null, null);
+    }
+
+    /** A demand in the given province, city and district, as PublicDemandTaskActivity sends it. */
+    static String publishDemandIn(String userId, String title, String type, String province, String city, String district) {
         PostDemandTaskEntity e = new PostDemandTaskEntity();
         e.setTaskTitle(title);
         e.setTaskContent(title + "的说明");
         e.setTaskType(type);
         e.setIndustryCategory("3000");
-        e.setAreaProvince("110000");
+        e.setAreaProvince(province);
+        e.setAreaCity(city);
+        e.setAreaDistrict(district);
         e.setIdMark("1");
         e.setTaskUserId(userId);
         return api(TaskApi.class).saveTaskForDemandFlow(e).map(new HttpResultFunc<String>()).blockingFirst();

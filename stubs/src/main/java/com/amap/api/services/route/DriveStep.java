@@ -1,20 +1,18 @@
-// Stand-in for a step of AMap's drive route answer (com.amap.api.services.route.DriveStep): what to
-// do, the road, the distance in metres and the points of the way.
+// Stand-in for a step of AMap's drive route answer (com.amap.api.services.route.DriveStep): see RouteStep.
 package com.amap.api.services.route;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import com.amap.api.services.core.LatLonPoint;
 
 import java.util.List;
 
-public class DriveStep implements Parcelable {
+public class DriveStep extends RouteStep {
 
     public static final Creator<DriveStep> CREATOR = new Creator<DriveStep>() {
         @Override
         public DriveStep createFromParcel(Parcel in) {
-            return new DriveStep(in.readString(), in.readString(), in.readFloat(), in.createTypedArrayList(LatLonPoint.CREATOR));
+            return new DriveStep(in);
         }
 
         @Override
@@ -23,44 +21,11 @@ public class DriveStep implements Parcelable {
         }
     };
 
-    private final String instruction;
-    private final String road;
-    private final float distance;
-    private final List<LatLonPoint> polyline;
-
     DriveStep(String instruction, String road, float distance, List<LatLonPoint> polyline) {
-        this.instruction = instruction;
-        this.road = road;
-        this.distance = distance;
-        this.polyline = polyline;
+        super(instruction, road, distance, polyline);
     }
 
-    public String getInstruction() {
-        return instruction;
-    }
-
-    public String getRoad() {
-        return road;
-    }
-
-    public float getDistance() {
-        return distance;
-    }
-
-    public List<LatLonPoint> getPolyline() {
-        return polyline;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(instruction);
-        dest.writeString(road);
-        dest.writeFloat(distance);
-        dest.writeTypedList(polyline);
+    private DriveStep(Parcel in) {
+        super(in);
     }
 }

@@ -1,20 +1,18 @@
-// Stand-in for a step of AMap's walk route answer (com.amap.api.services.route.WalkStep): what to
-// do, the road, the distance in metres and the points of the way.
+// Stand-in for a step of AMap's walk route answer (com.amap.api.services.route.WalkStep): see RouteStep.
 package com.amap.api.services.route;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import com.amap.api.services.core.LatLonPoint;
 
 import java.util.List;
 
-public class WalkStep implements Parcelable {
+public class WalkStep extends RouteStep {
 
     public static final Creator<WalkStep> CREATOR = new Creator<WalkStep>() {
         @Override
         public WalkStep createFromParcel(Parcel in) {
-            return new WalkStep(in.readString(), in.readString(), in.readFloat(), in.createTypedArrayList(LatLonPoint.CREATOR));
+            return new WalkStep(in);
         }
 
         @Override
@@ -23,44 +21,11 @@ public class WalkStep implements Parcelable {
         }
     };
 
-    private final String instruction;
-    private final String road;
-    private final float distance;
-    private final List<LatLonPoint> polyline;
-
     WalkStep(String instruction, String road, float distance, List<LatLonPoint> polyline) {
-        this.instruction = instruction;
-        this.road = road;
-        this.distance = distance;
-        this.polyline = polyline;
+        super(instruction, road, distance, polyline);
     }
 
-    public String getInstruction() {
-        return instruction;
-    }
-
-    public String getRoad() {
-        return road;
-    }
-
-    public float getDistance() {
-        return distance;
-    }
-
-    public List<LatLonPoint> getPolyline() {
-        return polyline;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(instruction);
-        dest.writeString(road);
-        dest.writeFloat(distance);
-        dest.writeTypedList(polyline);
+    private WalkStep(Parcel in) {
+        super(in);
     }
 }
