@@ -42,7 +42,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 intent.putExtra("type", "1");
                 startActivity(intent);
             } else {
-                EventBus.getDefault().post(new CommonPayEvent(CommonPayEvent.PAY_FINISH_WX));
+                EventBus.getDefault().postSticky(new CommonPayEvent(CommonPayEvent.PAY_FINISH_WX));
             }
         }
     }

@@ -349,6 +349,7 @@ public class MessageJobsTest extends AppTest {
         View row = list.getChildAt(0);
         assertEquals("用户1202", ((TextView) row.findViewById(R.id.name)).getText().toString());
         assertEquals("申请加群组", ((TextView) row.findViewById(R.id.message)).getText().toString());
+        assertFalse(Screens.texts(notices.getWindow().getDecorView()).contains("暂无申请"));
         ShadowToast.reset();
         Screens.tap(row.findViewById(R.id.agree));
         assertNotNull(poll(() -> ShadowToast.showedToast("操作成功！")));

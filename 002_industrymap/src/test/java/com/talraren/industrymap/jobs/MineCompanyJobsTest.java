@@ -233,6 +233,23 @@ public class MineCompanyJobsTest extends AppTest {
     }
 
     @Test
+    public void editCompanyByNameKeepsItsAddress_G4() throws Exception {
+        UserEntity me = signIn("13800000042", "pass1234");
+        http("company/saveCompany?createUserId=" + me.getUserId() + "&companyName=" + enc("星河机械") + "&companyIndustry=1000"
+                + "&companyNature=1&companyScale=1&areaProvince=320000&areaCity=320500&areaDistrict=320571&companyAddress="
+                + enc("星湖街88号") + "&companyIntroduction=" + enc("精密零件加工") + "&mainScope=" + enc("数控加工"));
+        CompanyManageActivity manage = companyScreen();
+        Screens.tap(manage.findViewById(R.id.mCompanyInfoLayout));
+        final EditCompanyInfoActivity edit = (EditCompanyInfoActivity) next(manage, EditCompanyInfoActivity.class);
+        await("the company", () -> ((TextView) edit.findViewById(R.id.mCompanyNameET)).getText().toString().equals("星河机械"));
+        type(edit, R.id.mCompanyNameET, "星河精密机械");
+        Screens.tap(edit.findViewById(R.id.mMoreTV));
+        awaitToast("保存成功");
+        String company = http("company/getCompanyByUserId?userId=" + me.getUserId());
+        assertTrue(company, company.contains("\"companyName\":\"星河精密机械\"") && company.contains("\"companyAddress\":\"星湖街88号\""));
+    }
+
+    @Test
     public void certifyCompanyWithALicencePhoto_G5() throws Exception {
         UserEntity me = signIn("13800000051", "pass1234");
         String companyId = company(me, "云帆科技");

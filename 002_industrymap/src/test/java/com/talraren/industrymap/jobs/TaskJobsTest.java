@@ -147,6 +147,26 @@ public class TaskJobsTest extends AppTest {
     }
 
     @Test
+    public void c2ResourceTypeFilterListsEachMatchOnce() throws Exception {
+        MainActivity main = startToMain();
+        String a = signIn("13810000211", "pw123456").getUserId();
+        publishResource(a, "闲置数控车床", "3");
+        publishResource(a, "采购铝型材", "2");
+        Fragment task = showTab(main, 1);
+        Screens.tapText(task.getView(), "找资源");
+        Fragment resources = task.getChildFragmentManager().getFragments().get(1);
+        RecyclerView list = resources.getView().findViewById(R.id.mRecyclerView);
+        waitListed(list, "采购铝型材", true);
+        click(resources.getView().findViewById(R.id.mTypeLayout));
+        Screens.tapText(((android.widget.PopupWindow) field(resources, "mTypeDialog")).getContentView(), "设备维修");
+        waitListed(list, "采购铝型材", false);
+        Screens.settle(main, 2); // the answers to the selection and to the pop-up's dismissal
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        assertEquals(1, java.util.Collections.frequency(Screens.texts(list), "闲置数控车床"));
+    }
+
+    @Test
     public void c3GrabADemandAsAnotherUser() throws Exception {
         startToMain();
         String a = signIn("13810000301", "pw123456").getUserId();

@@ -315,7 +315,7 @@ public class WalletJobsTest extends AppTest {
         return activity.getWindow().getDecorView();
     }
 
-    /** C14: WeChat's pay response finishes the checkout, whose callers then ask the server. */
+    /** C14: WeChat's pay response, given while the checkout is stopped, finishes it on its return; its caller then asks the server. */
     @Test
     public void wechatPayResponseFinishesTheCheckout() throws Exception {
         signIn("13900000407", "pass407");
@@ -327,12 +327,17 @@ public class WalletJobsTest extends AppTest {
         Activity recharge = Screens.settle(wallet, 10, WalletRechargeActivity.class);
         type(recharge, R.id.mMoneyET, "50");
         Screens.tapText(decor(recharge), "确定");
-        Activity checkout = Screens.settle(recharge, 10, CommonPayActivity.class);
-        assertTrue(checkout instanceof CommonPayActivity);
+        ActivityController<CommonPayActivity> pay = open(CommonPayActivity.class);
+        CommonPayActivity checkout = pay.get();
+        pay.pause().stop(); // WeChat is in front while the user pays, as on a phone
         wechatAnswers(".wxapi.WXPayEntryActivity", new PayResp());
         assertTrue(Screens.settle(checkout, 10, WXPayEntryActivity.class) instanceof WXPayEntryActivity);
+        pay.restart().resume();
         assertTrue(checkout.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(checkout).getResultCode());
+        assertTrue(backend.markPaid(checkout.getIntent().getStringExtra("payNum")));
+        shadowOf(recharge).receiveResult(checkout.getIntent(), Activity.RESULT_OK, null);
+        waitToast("充值成功");
     }
 
     /** F6: WeChat's login response reaches the binding screen, which binds the account it holds. */
@@ -347,7 +352,8 @@ public class WalletJobsTest extends AppTest {
         final Activity withdraw = Screens.settle(wallet, 10, WalletWithdrawActivity.class);
         awaitWithdrawForm(withdraw);
         type(withdraw, R.id.mMoneyET, "20");
-        Screens.tapText(decor(withdraw), "支付");
+        assertEquals("提现", text(withdraw, R.id.mPayTV));
+        Screens.tap(withdraw.findViewById(R.id.mPayTV));
         Activity bind = Screens.settle(withdraw, 10, WalletBindWxActivity.class);
         type(bind, R.id.mWxCodeET, "wx408");
         type(bind, R.id.mWxNickNameET, "李四");

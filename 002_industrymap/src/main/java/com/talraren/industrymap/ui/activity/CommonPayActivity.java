@@ -818,8 +818,9 @@ public class CommonPayActivity extends BaseActivity {
      * CommonPayEvent posted on the EventBus. Only type 1 closes the page with RESULT_OK; other
      * types are ignored.
      */
-    @Subscribe
+    @Subscribe(sticky = true)
     public void onMessageEvent(CommonPayEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         switch (event.getType()) {
             case 1:
                 setResult(RESULT_OK);
@@ -829,8 +830,9 @@ public class CommonPayActivity extends BaseActivity {
     }
 
     /**
-     * The activity is registered only between onStart and onStop. An event posted while the page
-     * is stopped, for example while WeChat is in front, is not received by this subscriber.
+     * The activity is registered only between onStart and onStop. The event is sticky, so one
+     * posted while the page is stopped, for example while WeChat is in front, is received when
+     * the page comes back to the front.
      */
     @Override
     public void onStart() {

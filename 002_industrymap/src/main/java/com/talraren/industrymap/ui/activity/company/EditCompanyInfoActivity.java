@@ -319,9 +319,9 @@ public class EditCompanyInfoActivity extends BaseActivity {
                 companyEntity.getAreaCityValue() +
                 companyEntity.getAreaDistrictValue() +
                 companyEntity.getCompanyAddress());
-        // The adcodes and coordinates are restored here so that saving without reopening the
-        // address picker still sends the stored area. detailAddress stays as loaded in initData,
-        // so the address is only sent if the picker was reopened.
+        // The adcodes, coordinates and street address are restored here so that saving without
+        // reopening the address picker still sends the stored address.
+        detailAddress = companyEntity.getCompanyAddress();
         cityName = new CityNameByMap(companyEntity.getAreaProvinceValue(),
                 companyEntity.getAreaCityValue(),
                 companyEntity.getAreaDistrictValue());

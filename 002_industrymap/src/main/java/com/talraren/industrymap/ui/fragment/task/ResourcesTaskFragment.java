@@ -94,8 +94,8 @@ public class ResourcesTaskFragment extends BaseFragment implements OnRefreshList
 	private String taskTitle = "";			// 关键词
 	private String taskSort = "1";			// 排序方式，1：默认排序,2:最新发布，3：离我最近
 	/**
-	 * 1-based; it is increased only after a non-empty page arrives, so an empty or failed load
-	 * asks for the same page next time.
+	 * 1-based; load-more advances it before its request, so a repeated first-page answer
+	 * replaces the list instead of being appended to it.
 	 */
 	private int page = 1;					// 页码
 	private int pageSize = 10;				// 每页条数
@@ -216,7 +216,7 @@ public class ResourcesTaskFragment extends BaseFragment implements OnRefreshList
 		// 弹出选择对话框时让对应选择类型不可用
 		switch (curFilterType) {
 			// Selection callbacks and dismiss listeners both come here, so a selection can trigger
-			// two first-page requests.
+			// two first-page requests; each answer replaces the list.
 			case -1:
 				// 恢复所有类型时，同时刷新列表
 				page = 1;
@@ -367,15 +367,12 @@ public class ResourcesTaskFragment extends BaseFragment implements OnRefreshList
 							} else {
 								mAdapter.addData(list);
 							}
-							// This runs only on a non-empty page, so the next load-more asks for
-							// the following page number.
-							page++;
 						} else {
 							if (page == 1) {
 								mNoDataIV.setVisibility(View.VISIBLE);
 							} else {
 								// An empty result past page 1 means the end of the list; nothing
-								// is appended and the page number is not changed.
+								// is appended.
 								ToastUtil.showToast("已加载至最后一页");
 							}
 						}
@@ -488,8 +485,8 @@ public class ResourcesTaskFragment extends BaseFragment implements OnRefreshList
 
 	@Override
 	public void onLoadmore(RefreshLayout refreshlayout) {
-		// page is not reset here, so load-more goes on from the last page number that returned
-		// data.
+		// The page advances before the request, as in DemandTaskFragment.
+		page++;
 		getResourcesTaskList();
 	}
 
