@@ -1884,13 +1884,18 @@ class Backend {
      * The points mall's exchange orders (module goodsBuy), whose answers nest records: an order is
      * made with an unpaid payment order for its money (state 1); its detail carries the goods and
      * the order; the list carries the buyer; the pay calls name it by goodsBuyId (pay string) or
-     * by trade number (Alipay/WeChat result), and once paid it awaits delivery (state 2).
+     * by trade number (Alipay/WeChat result), and once paid it awaits delivery (state 2), in the
+     * list as in its detail, which carries the saved delivery address the order names.
      * An order spends the goods' points, refused when the buyer has fewer; an unpaid order
      * deleted gives them back.
      */
     private JsonObject shop(String action, Map<String, String> p) {
         Rec buy = null;
         for (Rec r : moduleRecords("goodsBuy")) {
+            JsonObject paid = orders.get(text(r.data, "payTradeNumber"));
+            if (paid != null && paid.get("payResult").getAsBoolean() && "1".equals(text(r.data, "orderState"))) {
+                r.data.addProperty("orderState", "2");
+            }
             if (str(p.get("goodsBuyId")).equals(text(r.data, "goodsBuyId"))
                     || str(p.get("out_trade_no")).equals(text(r.data, "payTradeNumber"))) {
                 buy = r;
@@ -1964,9 +1969,6 @@ class Backend {
             sign.put("payType", str(p.get("payType")));
             return payString(sign);
         }
-        if (order != null && order.get("payResult").getAsBoolean() && "1".equals(text(buy.data, "orderState"))) {
-            buy.data.addProperty("orderState", "2");
-        }
         JsonObject data = new JsonObject();
         if (result) {
             data.add("buyMoneyTotal", buy.data.get("buyMoneyTotal"));
@@ -1975,7 +1977,8 @@ class Backend {
         } else {
             data.add("goods", goods == null ? JsonNull.INSTANCE : out(goods));
             data.add("goodsBuy", out(buy));
-            data.add("goodsBuyDeliveryAddress", JsonNull.INSTANCE);
+            List<Rec> address = ofKind("deliveryAddress", "DeliveryAddress", "deliveryAddressId", text(buy.data, "deliveryAddressId"));
+            data.add("goodsBuyDeliveryAddress", address.isEmpty() ? JsonNull.INSTANCE : out(address.get(0)));
         }
         return ok(data);
     }

@@ -326,7 +326,7 @@ public class ShopJobsTest extends AppTest {
         String userId = user("13900001208").getUserId();
         backendData("integral/everyDaySignInIntegral?userId=" + userId); // the points the order spends
         String addressId = backendData("deliveryAddress/saveOrUpdateDeliveryAddress?userId=" + userId
-                + "&receiverName=Wang&receiverMobile=13912345678&detailAddress=Wensan1").toString();
+                + "&receiverName=Wang&receiverMobile=13912345678&areaProvince=330000&areaCity=330100&areaDistrict=330106&detailAddress=Wensan1").toString();
         MainActivity main = startToMain();
         View home = showTab(main, 0).getView();
         poll(() -> Screens.shownText(home, "工业商城"));
@@ -355,6 +355,17 @@ public class ShopJobsTest extends AppTest {
         Screens.settle(submit, 10, OrderDetaliActivity.class);
         JSONObject order = ((JSONObject) backendData("goodsBuy/findGoodsBuyList?buyUserId=" + userId)).getJSONArray("goodsBuyList").getJSONObject(0);
         assertEquals(addressId, order.getString("deliveryAddressId"));
+
+        // I4: paid, the order awaits delivery in the 积分中心 list, and its detail names the address
+        assertTrue(backend.markPaid(order.getString("payTradeNumber")));
+        Thread.sleep(2100); // the app's GET answers are cached for 2 s
+        Screens.tapText(shop.getWindow().getDecorView(), "积分中心");
+        Activity center = Screens.settle(shop, 10, IntegralPersonCenterActivity.class);
+        assertTrue(shows(center, "待发货"));
+        Screens.tapText(center.getWindow().getDecorView(), "防尘口罩（10只装）");
+        Activity paid = Screens.settle(center, 10, OrderDetaliActivity.class);
+        assertTrue(shows(paid, "收货人:Wang"));
+        assertTrue(Screens.texts(paid.getWindow().getDecorView()).contains("浙江省杭州市西湖区Wensan1"));
     }
 
     // ------------------------------------------------------------------ I2, F10: points
