@@ -899,7 +899,7 @@ class Backend {
                 return listOf(ofKind(module, "ResumeBrowse", null, null), p);
             }
             if (action.equals("searchResume")) {
-                // A résumé row names the job of its owner's work experience; jobName searches it.
+                // A résumé row names the job and industry of its owner's work experience; jobName searches it.
                 String job = str(p.get("jobName"));
                 JsonObject r = listOf(ofKind(module, "ResumeInfo", null, null), new HashMap<String, String>());
                 JsonArray rows = new JsonArray();
@@ -908,6 +908,7 @@ class Backend {
                     for (Rec w : ofKind(module, "JobExperience", "userId", text(o, "userId"))) {
                         if (!o.has("jobName") && str(text(w.data, "jobName")).contains(job)) {
                             o.add("jobName", w.data.get("jobName"));
+                            o.add("industryType", w.data.get("industryType"));
                         }
                     }
                     if (o.has("joinWorkTime")) {

@@ -503,14 +503,14 @@ public class HomeJobsTest extends AppTest {
         assertFalse(shown, shown.contains("杭州闲置机床"));
     }
 
-    /** B5: a talent search row shows the résumé's city and work years. */
+    /** B5: a talent search row shows the résumé's city, work years and its work experience's industry. */
     @Test
     public void talentSearchRowShowsTheCityAndWorkYears() throws Exception {
         UserEntity fitter = signIn("13900000511", "abc12345");
         int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
         call("resume/updateResumeInfo", "{\"userId\":\"" + fitter.getUserId() + "\",\"resumeInfoName\":\"赵师傅\",\"joinWorkTime\":\""
                 + (year - 5) + "-01-01\",\"areaProvince\":\"330000\",\"areaCity\":\"330100\",\"areaDistrict\":\"330106\"}");
-        call("resume/updateJobExperience", "{\"userId\":\"" + fitter.getUserId() + "\",\"jobName\":\"装配钳工\"}");
+        call("resume/updateJobExperience", "{\"userId\":\"" + fitter.getUserId() + "\",\"jobName\":\"装配钳工\",\"industryType\":\"1000\"}");
         MainActivity main = startToMain();
         View home = showTab(main, 0).getView();
         layout(main);
@@ -522,6 +522,6 @@ public class HomeJobsTest extends AppTest {
         Screens.tap(search.findViewById(R.id.mSearchTV));
         View list = Screens.settle(search, 10, SearchResultForPersonActivity.class).getWindow().getDecorView();
         awaitText(list, "赵师傅");
-        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("杭州市") && Screens.texts(list).toString().contains("工龄：5年"));
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("杭州市") && Screens.texts(list).contains("机械加工制造   工龄：5年"));
     }
 }
