@@ -211,6 +211,12 @@ class Backend {
             // The submitted ID card puts the user's certification in hand: "2" 正在认证.
             user(p.get("userId")).data.addProperty("certifiedState", "2");
         }
+        if ("company".equals(module) && action.equals("companyCertified")) {
+            // The submitted licence puts the company's certification in hand: "2" 正在认证.
+            for (Rec c : ofKind(module, "Company", "companyId", str(p.get("companyId")))) {
+                c.data.addProperty("companyCertifiedState", "2");
+            }
+        }
 
         if (module.equals("task") || module.equals("taskGrab") || module.equals("taskProtocol")) {
             JsonObject answer = taskMarket(module, action, p, rawParams);

@@ -268,6 +268,7 @@ public class MineCompanyJobsTest extends AppTest {
         assertTrue(verify.isFinishing());
         String stored = http("company/findCompanyCertifiedList?companyId=" + companyId);
         assertTrue(stored, stored.contains("\"companyCertifiedImgUrl\":\"") && stored.contains(me.getUserId()));
+        assertEquals("正在认证", ((TextView) companyScreen().findViewById(R.id.mVerifyStateTV)).getText().toString());
     }
 
     @Test
