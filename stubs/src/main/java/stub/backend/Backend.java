@@ -1760,7 +1760,8 @@ class Backend {
      * group's detail lists its members, the creator first
      * (authority sign 3) and then memberUserIds; a join request is kept with state 0 and listed
      * both to the one who asked and to the group's creator (managerMark true); approving one
-     * (state 2) adds the member, refusing one sets state 1.
+     * (state 2) adds the member, refusing one sets state 1. A user creates one group a day: only
+     * the groups they created count, not their requests to join others.
      */
     private JsonObject groups(String action, Map<String, String> p) {
         if (action.equals("signTaskContract")) {
@@ -1777,6 +1778,16 @@ class Backend {
                 }
             }
             return notExist("TaskContract");
+        }
+        if (action.equals("verifyCreateRelationGroup")) {
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            for (Rec g : moduleRecords("relationGroup")) {
+                if (!"RelationGroupMemberApply".equals(g.kind) && str(p.get("createGroupUserId")).equals(text(g.data, "createGroupUserId"))
+                        && str(text(g.data, "createDate")).startsWith(today)) {
+                    return fail("relationGroup_repeat_error", "今日已操作过");
+                }
+            }
+            return ok(new JsonPrimitive("true"));
         }
         if (action.equals("getRelationGroupById")) {
             Rec g = group(p.get("relationGroupId"));

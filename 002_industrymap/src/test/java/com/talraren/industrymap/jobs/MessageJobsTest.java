@@ -277,6 +277,8 @@ public class MessageJobsTest extends AppTest {
     public void groupIsCreatedWithAFriendOncePerDay() throws Exception {
         UserEntity friend = user("13900001181");
         UserEntity me = user("13900001182");
+        // an application to join another group today leaves the day's new group to make
+        backendData("relationGroup/applyJoinRelationGroup?relationGroupId=" + makeGroup(friend, "xiaoban")[0] + "&applyUserId=" + me.getUserId());
         MainActivity main = startSignedIn(me);
         AppHelper.getInstance().getFriendsList().put(friend.getEasemobUserName(), new EaseUser(friend.getEasemobUserName()));
         GroupListFragment groups = page(main, GroupListFragment.class);
