@@ -151,6 +151,10 @@ class Backend {
         if (groups != null) {
             return groups;
         }
+        JsonObject contracts = contracts(module, action, p, rawParams);
+        if (contracts != null) {
+            return contracts;
+        }
         if (action.startsWith("createPrePayOrder")) {
             return createOrder(action.substring("createPrePayOrder".length()), p);
         }
@@ -1751,6 +1755,55 @@ class Backend {
             }
         }
         return notExist("RelationChatApply");
+    }
+
+    // ------------------------------------------------------------------ task contracts
+
+    /**
+     * Task contracts (module taskContract): a user's unsigned tasks are the tasks they published
+     * that have no contract yet; a contract saved by its sponsor (userId) waits to be signed
+     * (state 1) and is answered with its task's fields; a contract is answered with the names of
+     * its two parties. Null for other calls.
+     */
+    private JsonObject contracts(String module, String action, Map<String, String> p, Map<String, JsonElement> raw) {
+        if (!"taskContract".equals(module)) {
+            return null;
+        }
+        if (action.equals("findUnsignedTaskList")) {
+            JsonArray rows = new JsonArray();
+            for (Rec t : moduleRecords("task")) {
+                if (t.kind.matches("TaskFor(Demand|Resource)Flow") && str(p.get(PATH_ID)).equals(text(t.data, "taskUserId"))
+                        && ofKind(module, "TaskContract", "taskId", text(t.data, "taskId")).isEmpty()) {
+                    rows.add(out(t));
+                }
+            }
+            return ok(rows);
+        }
+        if (action.equals("saveTaskContract")) {
+            JsonObject c = ofKind(module, "TaskContract", "taskContractId", create(module, "TaskContract", "TaskContract", raw)).get(0).data;
+            c.add("taskSponsorUserId", c.get("userId"));
+            c.add("taskSponsorDate", c.get("createDate"));
+            c.addProperty("taskContractState", "1");
+            JsonObject t = task(text(c, "taskId"));
+            JsonObject o = t == null ? new JsonObject() : t.deepCopy();
+            for (Map.Entry<String, JsonElement> e : c.entrySet()) {
+                o.add(e.getKey(), e.getValue());
+            }
+            return ok(o);
+        }
+        if (action.equals("getTaskContract")) {
+            List<Rec> found = ofKind(module, "TaskContract", "taskContractId", str(p.get(PATH_ID)));
+            if (found.isEmpty()) {
+                return notExist("TaskContract");
+            }
+            JsonObject o = out(found.get(0));
+            for (String party : new String[]{"taskSponsor", "taskReceive"}) {
+                Rec u = user(text(o, party + "UserId"));
+                o.add(party + "UserName", u == null ? JsonNull.INSTANCE : u.data.get("userName"));
+            }
+            return ok(o);
+        }
+        return null;
     }
 
     // ------------------------------------------------------------------ chat groups

@@ -412,8 +412,8 @@ public class MessageJobsTest extends AppTest {
     public void contractBubbleOpensTheContractWhichThePartnerSigns() throws Exception {
         UserEntity sponsor = user("13900001121");
         UserEntity me = user("13900001122");
-        String contractId = backendData("taskContract/saveTaskContract?productName=gear&producNumber=100&totalAmount=5000"
-                + "&ensureAmount=500&expireTime=2027-01-01&taskContractState=1&taskSponsorUserId=" + sponsor.getUserId()).toString();
+        String contractId = ((JSONObject) backendData("taskContract/saveTaskContract?productName=gear&producNumber=100&totalAmount=5000"
+                + "&ensureAmount=500&expireTime=2027-01-01&userId=" + sponsor.getUserId())).getString("taskContractId");
         EMMessage contract = EMMessage.createTxtSendMessage("[合同]", me.getEasemobUserName());
         contract.setFrom(sponsor.getEasemobUserName());
         contract.setAttribute("contractType", true);
@@ -453,6 +453,8 @@ public class MessageJobsTest extends AppTest {
     public void h12ContractItemOfTheChatMenuOpensANewContract() throws Exception {
         UserEntity peer = user("13900001125");
         UserEntity me = user("13900001126");
+        TaskSteps.publishDemand(me.getUserId(), "chongyajian", "1");
+        TaskSteps.publishDemand(peer.getUserId(), "peertask", "1");
         receiveText(peer.getEasemobUserName(), me.getEasemobUserName(), "合同发我看看");
         MainActivity main = startSignedIn(me);
         ConversationListFragment conversations = page(main, ConversationListFragment.class);
@@ -463,7 +465,25 @@ public class MessageJobsTest extends AppTest {
         Screens.tapText(chat.getWindow().getDecorView(), "+");
         Screens.settle(chat, 1);
         Screens.tapText(chat.getWindow().getDecorView(), "合同");
-        assertTrue(Screens.settle(chat, 10, AddContractActivity.class) instanceof AddContractActivity);
+        Activity add = Screens.settle(chat, 10, AddContractActivity.class);
+        android.widget.Spinner tasks = add.findViewById(R.id.sp_add_contract_title);
+        assertNotNull("my own task only", poll(() -> tasks.getCount() == 2));
+        Screens.tap(tasks);
+        Screens.tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "chongyajian");
+        Screens.tap(add.findViewById(R.id.cb_add_contract));
+        Screens.tapText(add.getWindow().getDecorView(), "发送合同");
+        assertNotNull(poll(add::isFinishing));
+        shadowOf(chat).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        Screens.settle(chat, 1);
+
+        // the peer signs it; opened from the chat, it names both parties
+        String contractId = shadowOf(add).getResultIntent().getStringExtra("contractID");
+        backendData("taskContract/signTaskContract?taskContractId=" + contractId + "&userId=" + peer.getUserId());
+        ListView messages = find(chat.getWindow().getDecorView(), ListView.class);
+        Screens.tap(messages.getChildAt(messages.getChildCount() - 1));
+        ContractInfoActivity info = start(ContractInfoActivity.class, startedFrom(chat, ContractInfoActivity.class));
+        assertTrue(shows(info, "发起方：用户1126"));
+        assertTrue(shows(info, "签署方：用户1125"));
     }
 
     @Test
