@@ -1762,8 +1762,8 @@ class Backend {
     /**
      * Task contracts (module taskContract): a user's unsigned tasks are the tasks they published
      * that have no contract yet; a contract saved by its sponsor (userId) waits to be signed
-     * (state 1) and is answered with its task's fields; a contract is answered with the names of
-     * its two parties. Null for other calls.
+     * (state 1) and is answered with its task's fields; the other party signs it (state 2); a
+     * contract is answered with the names of its two parties. Null for other calls.
      */
     private JsonObject contracts(String module, String action, Map<String, String> p, Map<String, JsonElement> raw) {
         if (!"taskContract".equals(module)) {
@@ -1791,6 +1791,21 @@ class Backend {
             }
             return ok(o);
         }
+        if (action.equals("signTaskContract")) {
+            // Signing a task contract: the other party signs one waiting to be signed (state 2).
+            for (Rec r : moduleRecords("taskContract")) {
+                if (str(p.get("taskContractId")).equals(text(r.data, "taskContractId"))) {
+                    if (!"1".equals(text(r.data, "taskContractState")) || str(p.get("userId")).equals(text(r.data, "taskSponsorUserId"))) {
+                        return fail("taskContract_sign_error", "合同不可签署");
+                    }
+                    r.data.addProperty("taskContractState", "2");
+                    r.data.addProperty("taskReceiveUserId", str(p.get("userId")));
+                    r.data.addProperty("taskReceiveDate", now());
+                    return ok(new JsonPrimitive(idOf(r)));
+                }
+            }
+            return notExist("TaskContract");
+        }
         if (action.equals("getTaskContract")) {
             List<Rec> found = ofKind(module, "TaskContract", "taskContractId", str(p.get(PATH_ID)));
             if (found.isEmpty()) {
@@ -1817,21 +1832,6 @@ class Backend {
      * the groups they created count, not their requests to join others.
      */
     private JsonObject groups(String action, Map<String, String> p) {
-        if (action.equals("signTaskContract")) {
-            // Signing a task contract: the other party signs one waiting to be signed (state 2).
-            for (Rec r : moduleRecords("taskContract")) {
-                if (str(p.get("taskContractId")).equals(text(r.data, "taskContractId"))) {
-                    if (!"1".equals(text(r.data, "taskContractState")) || str(p.get("userId")).equals(text(r.data, "taskSponsorUserId"))) {
-                        return fail("taskContract_sign_error", "合同不可签署");
-                    }
-                    r.data.addProperty("taskContractState", "2");
-                    r.data.addProperty("taskReceiveUserId", str(p.get("userId")));
-                    r.data.addProperty("taskReceiveDate", now());
-                    return ok(new JsonPrimitive(idOf(r)));
-                }
-            }
-            return notExist("TaskContract");
-        }
         if (action.equals("verifyCreateRelationGroup")) {
             String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
             for (Rec g : moduleRecords("relationGroup")) {
