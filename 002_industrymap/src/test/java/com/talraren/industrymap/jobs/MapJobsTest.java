@@ -20,6 +20,7 @@ import com.talraren.industrymap.AppHelper;
 import com.talraren.industrymap.AppTest;
 import com.talraren.industrymap.R;
 import com.talraren.industrymap.Screens;
+import com.talraren.industrymap.entity.UserEntity;
 import com.talraren.industrymap.ui.activity.CityPickerActivity;
 import com.talraren.industrymap.ui.activity.IndustryMapActivity;
 import com.talraren.industrymap.ui.activity.MainActivity;
@@ -34,6 +35,7 @@ import com.talraren.industrymap.util.AMapUtil;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,7 +55,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs B8, B10, B2 and A6's address picker: the map, location, geocoding and route stand-ins. */
+/** Jobs B8, B10, B2 and A6's and G4's address picker: the map, location, geocoding and route stand-ins. */
 public class MapJobsTest extends AppTest {
 
     @After
@@ -155,6 +157,31 @@ public class MapJobsTest extends AppTest {
         awaitText(edit, "北京市北京市朝阳区建国路88号");
     }
 
+    @Test
+    public void g4AddressPickedByItsListsIsSavedWithItsProvince() throws Exception {
+        UserEntity me = signIn("13900001302", "pw130200");
+        MineJobsTest.http("company/saveCompany?createUserId=" + me.getUserId() + "&companyName=" + MineCompanyJobsTest.enc("甬江机械")
+                + "&companyIndustry=1000&companyNature=1&companyScale=1&companyIntroduction=" + MineCompanyJobsTest.enc("精密零件加工")
+                + "&mainScope=" + MineCompanyJobsTest.enc("数控加工"));
+        CompanyManageActivity manage = MineCompanyJobsTest.companyScreen();
+        Screens.tap(manage.findViewById(R.id.mCompanyInfoLayout));
+        Activity edit = Screens.settle(manage, 5, EditCompanyInfoActivity.class);
+        awaitText(edit, "甬江机械");
+        Screens.tap(edit.findViewById(R.id.mCompanyAddressTV));
+        Activity picker = Screens.settle(edit, 5, SelectCompanyAddressActivity.class);
+        awaitText(picker, "东城区");
+        pick(picker, R.id.mProvinceSpinner, "浙江省");
+        pick(picker, R.id.mCitySpinner, "宁波市");
+        pick(picker, R.id.mDistrictSpinner, "海曙区");
+        ((EditText) picker.findViewById(R.id.mDetailAddressET)).setText("药行街9号");
+        Screens.tapText(picker.getWindow().getDecorView(), "确定");
+        shadowOf(edit).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.tap(edit.findViewById(R.id.mMoreTV));
+        MineJobsTest.awaitToast("保存成功");
+        Screens.tap(manage.findViewById(R.id.mCompanyInfoLayout));
+        awaitText(Screens.settle(manage, 5, EditCompanyInfoActivity.class), "浙江省宁波市海曙区药行街9号");
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** From the start, 首页 → 工业地图. */
@@ -193,6 +220,13 @@ public class MapJobsTest extends AppTest {
         Screens.settle(picker, 1);
         Screens.tapText(picker.findViewById(R.id.listview_search_result), Screens.texts(picker.findViewById(R.id.listview_search_result)).get(0));
         return picker;
+    }
+
+    /** Picks the row {@code text} in the drop-down list of the spinner {@code id}. */
+    static void pick(Activity screen, int id, String text) throws Exception {
+        Screens.tap(screen.findViewById(id));
+        Screens.tapText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
+        Screens.settle(screen, 1);
     }
 
     /** A finger's drag across the middle of the view by dx, dy pixels. */

@@ -328,13 +328,7 @@ public class MineCardJobsTest extends AppTest {
     @Test
     public void submittedIdCardShowsItIsBeingChecked_G3() throws Exception {
         UserEntity me = signIn("13800000039", "pass1234");
-        PostSaveUserIdCardCertifiedEntity card = new PostSaveUserIdCardCertifiedEntity();
-        card.setUserId(me.getUserId());
-        card.setIdCardNum("11010519491231002X");
-        card.setPositiveImgUrl("idcard/front.jpg");
-        card.setBackImgUrl("idcard/back.jpg");
-        RetrofitUtil.getInstance().getRetrofit().create(UserApi.class).saveUserIdCardCertified(card).map(new HttpResultFunc<String>()).blockingFirst();
-
+        cardOf(me, "1");
         MainActivity main = startToMain();
         final View mine = mineTab(main).getView();
         await("the profile", new Callable<Boolean>() {
@@ -342,6 +336,13 @@ public class MineCardJobsTest extends AppTest {
                 return Screens.texts(mine).contains("用户0039");
             }
         });
+        // submitted after 我的 has stored the profile: only the card's answer tells that it is pending
+        PostSaveUserIdCardCertifiedEntity card = new PostSaveUserIdCardCertifiedEntity();
+        card.setUserId(me.getUserId());
+        card.setIdCardNum("11010519491231002X");
+        card.setPositiveImgUrl("idcard/front.jpg");
+        card.setBackImgUrl("idcard/back.jpg");
+        RetrofitUtil.getInstance().getRetrofit().create(UserApi.class).saveUserIdCardCertified(card).map(new HttpResultFunc<String>()).blockingFirst();
         Screens.tap(mine.findViewById(R.id.mMyMingpianLayout));
         CardManageActivity cards = (CardManageActivity) Screens.settle(main, 10, CardManageActivity.class);
         final View myCard = fragment(cards, MyCardFragment.class).getView();

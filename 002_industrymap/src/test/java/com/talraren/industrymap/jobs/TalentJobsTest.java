@@ -71,7 +71,7 @@ public class TalentJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ jobs
 
-    /** D6, D7: publish a position, see it in 职位管理, take it offline, then edit it. */
+    /** D6, D7: publish a position, see it in 职位管理, take it offline and online again, then edit it. */
     @Test
     public void publishManageAndEditPosition() throws Exception {
         UserEntity boss = companySignIn("13900001001", "广州精工");
@@ -104,6 +104,10 @@ public class TalentJobsTest extends AppTest {
         Screens.tap(state);
         expectToast("提交成功");
         assertEquals("0", detail(id).getOnLineState());
+        waitUntil(() -> "上线".contentEquals(state.getText()));
+        Screens.tap(state);
+        waitUntil(() -> "下线".contentEquals(state.getText()));
+        assertEquals("1", detail(id).getOnLineState());
 
         click(zhiwei, R.id.mModifyTV);
         PublicZhiweiActivity edit = next(zhiwei, PublicZhiweiActivity.class);

@@ -31,6 +31,7 @@ import com.talraren.industrymap.ui.activity.task.TaskProtocolContentActivity;
 import com.talraren.industrymap.ui.dialog.CommonThreeDialog;
 import com.talraren.industrymap.ui.dialog.InputWeikuanDialog;
 import com.talraren.industrymap.util.SpUtil;
+import java.util.List;
 import java.util.concurrent.Callable;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -88,6 +89,9 @@ public class TaskDealJobsTest extends AppTest {
         Screens.tap(bidders.getChildAt(0).findViewById(R.id.mRootLayout));
         QiangdanInfoActivity bidder = (QiangdanInfoActivity) next(detail);
         waitText(bidder, "用户1002");
+        List<String> shown = texts(bidder);
+        assertEquals(shown.toString(), shown.indexOf("个人信息") + 1, shown.indexOf("13820001002"));
+        assertFalse(shown.toString(), shown.contains("保证金") || shown.contains("报价"));
         Screens.tap(bidder.findViewById(R.id.mAssignTaskTV));
         EditAgreementActivity form = (EditAgreementActivity) next(bidder);
         assertEquals(b, form.getIntent().getStringExtra("zhipaiUserId"));

@@ -1,7 +1,8 @@
 // Stand-in for AMap's 3D map (com.amap.api.maps.AMap) behind the stand-in MapView: it keeps the
 // markers and the camera. A camera change (moveCamera, or a gesture on the view) redraws the view
 // and tells the OnCameraChangeListener, and then, as the real map does once a move settles and is
-// drawn, its onCameraChangeFinish runs on the main thread. Enabling my-location activates the location source,
+// drawn, its onCameraChangeFinish runs on the main thread: once for all the changes made in one go,
+// and once when the map has loaded. Enabling my-location activates the location source,
 // whose positions are drawn with the MyLocationStyle icon and move nothing. A tap on a marker calls
 // the OnMarkerClickListener; without one, or when it returns false, the marker's info window shows:
 // the InfoWindowAdapter's view, else the marker's title. Every map type is the one plain colour.
@@ -62,9 +63,17 @@ public class AMap {
     private MyLocationStyle myLocationStyle;
     private boolean myLocationEnabled;
     private boolean locating;
+    private boolean settling;
 
     AMap(MapView view) {
         this.view = view;
+        // The map has loaded once the view is attached and has drawn its first camera.
+        view.post(new Runnable() {
+            @Override
+            public void run() {
+                finish();
+            }
+        });
     }
 
     public UiSettings getUiSettings() {
@@ -186,16 +195,28 @@ public class AMap {
         return window;
     }
 
-    /** The move has settled: onCameraChangeFinish, once the view has drawn it (after the code that moved it). */
+    /**
+     * The move has settled: onCameraChangeFinish, once the view has drawn it (after the code that
+     * moved it); the moves made before that are one move.
+     */
     void settle() {
+        if (settling) {
+            return;
+        }
+        settling = true;
         view.post(new Runnable() {
             @Override
             public void run() {
-                if (cameraChangeListener != null) {
-                    cameraChangeListener.onCameraChangeFinish(camera);
-                }
+                settling = false;
+                finish();
             }
         });
+    }
+
+    private void finish() {
+        if (cameraChangeListener != null) {
+            cameraChangeListener.onCameraChangeFinish(camera);
+        }
     }
 
     private void change(CameraPosition next) {

@@ -207,12 +207,12 @@ public class SelectCompanyAddressActivity extends BaseActivity implements AMap.O
                 if (position == 0 || isMapChangeSpinner) {
 
                 } else {
+                    // The province changed, so city and district data held in cityName are reset
+                    // before updataCities stores the new province's ad code.
+                    cityName.rsetData1();
                     updataCities(position);
                     latLng = new LatLng(provincesList.get(position - 1).getLat(), provincesList.get(position - 1).getLng());
                     level = 8.0f;
-                    // The province changed, so city and district data held in cityName are reset
-                    // before the new province is stored.
-                    cityName.rsetData1();
                     cityName.setProvinceName(provinces.get(position));
                     cityName.setCompanyLatitude(provincesList.get(position - 1).getLat()+"");
                     cityName.setCompanyLongitude(provincesList.get(position - 1).getLng()+"");

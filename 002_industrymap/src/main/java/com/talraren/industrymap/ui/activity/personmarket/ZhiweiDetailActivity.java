@@ -126,9 +126,10 @@ public class ZhiweiDetailActivity extends BaseActivity implements OnRefreshListe
 
                     @Override
                     public void onNext(@NonNull String result) {
-                        // On success the detail is not reloaded, so the button label keeps its old
-                        // text until the next onResume.
+                        // On success the detail is reloaded, as onResume does, so the button shows
+                        // the next action.
                         ToastUtil.showToast("提交成功");
+                        getZhiweiDetail();
                     }
 
                     @Override

@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.talraren.industrymap.AppHelper;
 import com.talraren.industrymap.Constants;
 import com.talraren.industrymap.R;
+import com.talraren.industrymap.entity.PersonEntity;
 import com.talraren.industrymap.entity.message.MyCardBean;
 import com.talraren.industrymap.ui.BaseFragment;
 import com.talraren.industrymap.ui.activity.person.PersonVerifyActivity;
@@ -213,9 +214,11 @@ public class MyCardFragment extends BaseFragment  implements RefreshDataCallBack
         tv_industry.setText(ConvertUtil.getIstance().getClassifyById(SpUtil.getIstance().
                 getPersonInfo().getCompanyIndustry()));
         ConvertUtil.getIstance().getCompanyState("2");
-        // Copies the server certified state into the stored person object, so the verify button
+        // Copies the server certified state into the stored person record, so the verify button
         // reads the fresh state.
-        SpUtil.getIstance().getPersonInfo().setCertifiedState(cardListBean.getData().getCertifiedState());
+        PersonEntity person = SpUtil.getIstance().getPersonInfo();
+        person.setCertifiedState(cardListBean.getData().getCertifiedState());
+        SpUtil.getIstance().setPersonInfo(person);
         tv_state.setText(ConvertUtil.getIstance().getCompanyState(cardListBean.getData().getCertifiedState()));
         // Dismissed again here; the success callback has already dismissed the same dialog.
         loading.dismiss();
