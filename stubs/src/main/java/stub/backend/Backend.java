@@ -42,6 +42,9 @@ class Backend {
     private static final Set<String> GET = words("get query verify");
     private static final Set<String> LIST = words("find search");
     private static final Set<String> PAGE_KEYS = words("pageSize currPage " + PATH_ID + " " + PATH_ID + 2);
+    /** The codes that SelectCompanyNatureDialog and SelectCompanyScaleDialog give the natures and scales they name. */
+    private static final Map<String, String> COMPANY_CODES = pairs("国有企业=10 事业单位=20 合资企业=30 民营企业=40 外商独资企业=50 "
+            + "个体工商户=60 其他=90 20人以下=1 20-99人=2 100-499人=3 500-999人=4 1000人以上=5");
 
     /** One stored record. */
     static final class Rec {
@@ -1589,8 +1592,9 @@ class Backend {
             if (company.size() > 0) {
                 company.addProperty("companyId", newId());
                 company.addProperty("userId", userId);
-                company.addProperty("companyCertifiedState", "0");
+                company.addProperty("companyCertifiedState", "1"); // 未认证, as a new user's certifiedState
                 company.addProperty("createDate", now());
+                registered(company);
                 add("company", "Company", company, "companyId");
                 addStaff(company.get("companyId").getAsString(), userId, "3"); // the registrant owns it
             }
@@ -1652,6 +1656,38 @@ class Backend {
                     ? ok(new JsonPrimitive("true")) : fail("token_invalid_error", "登录已失效，请重新登录");
         }
         return null;
+    }
+
+    /**
+     * A company as an enterprise registration sends it, kept as the company screens read one
+     * (CompanyEntity, as EditCompanyInfoActivity saves it): nature and scale as the codes of the
+     * picked names; its coordinates as latitude/longitude with the area codes of the district
+     * there (stub.place.Places.districtAt), and as companyAddress the address after their names.
+     */
+    private static void registered(JsonObject company) {
+        for (String k : new String[]{"companyNature", "companyScale"}) {
+            if (COMPANY_CODES.containsKey(text(company, k))) {
+                company.addProperty(k, COMPANY_CODES.get(text(company, k)));
+            }
+        }
+        company.add("latitude", company.remove("companyLatitude"));
+        company.add("longitude", company.remove("companyLongitude"));
+        Double lat = toDouble(text(company, "latitude"));
+        Double lng = toDouble(text(company, "longitude"));
+        Places.Place district = lat == null || lng == null ? null : Places.districtAt(lat, lng);
+        if (district == null) {
+            return;
+        }
+        String address = str(text(company, "companyAddress"));
+        String[] areas = {"areaProvince", "areaCity", "areaDistrict"};
+        Places.Place[] within = {district.parent().parent(), district.parent(), district};
+        for (int i = 0; i < areas.length; i++) {
+            company.addProperty(areas[i], within[i].adCode);
+            if (address.startsWith(within[i].name)) {
+                address = address.substring(within[i].name.length());
+            }
+        }
+        company.addProperty("companyAddress", address);
     }
 
     private JsonObject checkCodeAndPasswords(String mobile, Map<String, String> p) {
@@ -2273,5 +2309,13 @@ class Backend {
 
     private static Set<String> words(String s) {
         return new HashSet<String>(Arrays.asList(s.split(" ")));
+    }
+
+    private static Map<String, String> pairs(String s) {
+        Map<String, String> m = new HashMap<String, String>();
+        for (String pair : s.split(" ")) {
+            m.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        }
+        return m;
     }
 }

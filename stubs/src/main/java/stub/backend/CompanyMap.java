@@ -81,17 +81,13 @@ final class CompanyMap {
         return Backend.ok(out);
     }
 
-    /** A company's coordinates (as saved, or as given at an enterprise registration), or null. */
+    /** A company's coordinates, or null. */
     private static double[] point(JsonObject company) {
-        String[][] names = {{"latitude", "longitude"}, {"companyLatitude", "companyLongitude"}};
-        for (String[] name : names) {
-            try {
-                return new double[]{Double.parseDouble(text(company, name[0])), Double.parseDouble(text(company, name[1]))};
-            } catch (NullPointerException | NumberFormatException e) {
-                // not given under these names
-            }
+        try {
+            return new double[]{Double.parseDouble(text(company, "latitude")), Double.parseDouble(text(company, "longitude"))};
+        } catch (NullPointerException | NumberFormatException e) {
+            return null; // none saved
         }
-        return null;
     }
 
     private static String text(JsonObject o, String key) {

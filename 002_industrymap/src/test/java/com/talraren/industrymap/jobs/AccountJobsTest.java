@@ -26,6 +26,8 @@ import com.talraren.industrymap.entity.UserEntity;
 import com.talraren.industrymap.entity.post.PostPersonalMobileRegisterEntity;
 import com.talraren.industrymap.entity.post.PostUserAppLoginEntity;
 import com.talraren.industrymap.ui.activity.MainActivity;
+import com.talraren.industrymap.ui.activity.company.CompanyManageActivity;
+import com.talraren.industrymap.ui.activity.company.EditCompanyInfoActivity;
 import com.talraren.industrymap.ui.activity.login.ForgetPasswordActivity;
 import com.talraren.industrymap.ui.activity.login.RegisterActivity;
 import com.talraren.industrymap.ui.activity.login.SelectCompanyAddressActivity;
@@ -187,8 +189,9 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void a6_registerEnterpriseWithItsCompany() throws Exception {
-        MainActivity main = main();
-        Screens.tap(openLoginDialog(main).getDialog().findViewById(R.id.mZhuceTV));
+        MainActivity main = startToMain();
+        Dialog window = openLoginDialog(main).getDialog();
+        Screens.tap(window.findViewById(R.id.mZhuceTV));
         ActivityController<RegisterActivity> screen = started(main, RegisterActivity.class);
         RegisterActivity register = screen.get();
         Screens.tapText(register.getWindow().getDecorView(), "个人注册");
@@ -222,14 +225,20 @@ public class AccountJobsTest extends AppTest {
         fillAccount(register, "企业用户", "13900000601", "pw601", "pw601");
         Screens.tap(register.findViewById(R.id.mCompanyRegisterTV));
         toast("注册成功，请登录");
-        UserEntity user = login("13900000601", "pw601");
-        JsonObject company = call("GET", "company/getCompanyByUserId?userId=" + user.getUserId(), null).getAsJsonObject("data");
-        assertEquals("测试机械有限公司", company.get("companyName").getAsString());
-        assertEquals(shownAddress, company.get("companyAddress").getAsString());
-        assertEquals("民营企业", company.get("companyNature").getAsString());
-        assertEquals("20-99人", company.get("companyScale").getAsString());
-        assertEquals("22.53", company.get("companyLatitude").getAsString());
         screen.pause().stop().destroy();
+
+        // logged in, the registrant finds the company on 企业管理, and its address on 编辑企业
+        type(window, R.id.mPhoneET, "13900000601");
+        type(window, R.id.mPwdET, "pw601");
+        Screens.tap(window.findViewById(R.id.mLoginTV));
+        toast("登录成功");
+        Screens.tap(showTab(main, 4).getView().findViewById(R.id.mCompanyManageLayout));
+        CompanyManageActivity manage = started(main, CompanyManageActivity.class).get();
+        until(() -> Screens.texts(manage.getWindow().getDecorView()).containsAll(java.util.Arrays.asList(
+                "测试机械有限公司", "民营企业", "20-99人", "点击认证")), "the company with its nature, scale and 点击认证");
+        Screens.tap(manage.findViewById(R.id.mCompanyInfoLayout));
+        EditCompanyInfoActivity edit = started(manage, EditCompanyInfoActivity.class).get();
+        until(() -> Screens.texts(edit.getWindow().getDecorView()).contains(shownAddress), "the address " + shownAddress);
     }
 
     // ------------------------------------------------------------------ A7
