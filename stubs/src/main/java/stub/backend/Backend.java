@@ -1798,8 +1798,10 @@ class Backend {
     /**
      * Task contracts (module taskContract): a user's unsigned tasks are the tasks they published
      * that have no contract yet; a contract saved by its sponsor (userId) waits to be signed
-     * (state 1) and is answered with its task's fields; the other party signs it (state 2); a
-     * contract is answered with the names of its two parties. Null for other calls.
+     * (state 1) and is answered with its task's fields; a save naming a stored contract (its
+     * 修改) changes that contract with the fields sent, its sponsor, date and state kept; the
+     * other party signs it (state 2); a contract is answered with the names of its two parties.
+     * Null for other calls.
      */
     private JsonObject contracts(String module, String action, Map<String, String> p, Map<String, JsonElement> raw) {
         if (!"taskContract".equals(module)) {
@@ -1816,10 +1818,18 @@ class Backend {
             return ok(rows);
         }
         if (action.equals("saveTaskContract")) {
-            JsonObject c = ofKind(module, "TaskContract", "taskContractId", create(module, "TaskContract", "TaskContract", raw)).get(0).data;
-            c.add("taskSponsorUserId", c.get("userId"));
-            c.add("taskSponsorDate", c.get("createDate"));
-            c.addProperty("taskContractState", "1");
+            List<Rec> stored = ofKind(module, "TaskContract", "taskContractId", str(p.get("taskContractId")));
+            JsonObject c;
+            if (stored.isEmpty()) {
+                c = ofKind(module, "TaskContract", "taskContractId", create(module, "TaskContract", "TaskContract", raw)).get(0).data;
+                c.add("taskSponsorUserId", c.get("userId"));
+                c.add("taskSponsorDate", c.get("createDate"));
+                c.addProperty("taskContractState", "1");
+            } else {
+                raw.keySet().removeAll(Arrays.asList("taskSponsorUserId", "taskSponsorDate", "taskContractState"));
+                merge(stored.get(0), raw);
+                c = stored.get(0).data;
+            }
             JsonObject t = task(text(c, "taskId"));
             JsonObject o = t == null ? new JsonObject() : t.deepCopy();
             for (Map.Entry<String, JsonElement> e : c.entrySet()) {

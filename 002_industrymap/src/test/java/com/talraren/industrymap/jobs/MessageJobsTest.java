@@ -450,6 +450,43 @@ public class MessageJobsTest extends AppTest {
     }
 
     @Test
+    public void h12SponsorModifiesAContractWhichReopensFromItsBubbleAsModified() throws Exception {
+        UserEntity peer = user("13900001127");
+        UserEntity me = user("13900001128");
+        String contractId = ((JSONObject) backendData("taskContract/saveTaskContract?productName=gear&producNumber=100&totalAmount=5000"
+                + "&ensureAmount=500&expireTime=2027-01-01&userId=" + me.getUserId())).getString("taskContractId");
+        EMMessage contract = EMMessage.createTxtSendMessage("[合同]", peer.getEasemobUserName());
+        contract.setFrom(me.getEasemobUserName());
+        contract.setAttribute("contractType", true);
+        contract.setAttribute("contractID", contractId);
+        EMClient.getInstance().chatManager().sendMessage(contract);
+        receiveText(peer.getEasemobUserName(), me.getEasemobUserName(), "数量改成120");
+        MainActivity main = startSignedIn(me);
+        ConversationListFragment conversations = page(main, ConversationListFragment.class);
+        conversations.refresh();
+        Screens.settle(main, 1);
+        Screens.tapText(conversations.getView(), "数量改成120");
+        Activity chat = Screens.settle(main, 10, ChatActivity.class);
+        ListView messages = find(chat.getWindow().getDecorView(), ListView.class);
+        Screens.tap(messages.getChildAt(0));
+        ContractInfoActivity info = start(ContractInfoActivity.class, startedFrom(chat, ContractInfoActivity.class));
+        assertTrue(shows(info, "100"));
+        Screens.tapText(info.getWindow().getDecorView(), "修改");
+        Screens.tap(info.findViewById(R.id.tv_contract_info_number));
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.mInputET)).setText("120");
+        ShopJobsTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Screens.tap(info.findViewById(R.id.btn_contract_info_modify));
+        ShopJobsTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertNotNull(poll(() -> Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("修改合同成功")));
+
+        Thread.sleep(2100); // the app's GET answers are cached for 2 s
+        Screens.tap(messages.getChildAt(0));
+        ContractInfoActivity again = start(ContractInfoActivity.class, startedFrom(chat, ContractInfoActivity.class));
+        assertTrue(shows(again, "120"));
+        assertTrue(shows(again, "等待签订"));
+    }
+
+    @Test
     public void h12ContractItemOfTheChatMenuOpensANewContract() throws Exception {
         UserEntity peer = user("13900001125");
         UserEntity me = user("13900001126");
