@@ -1731,9 +1731,12 @@ class Backend {
      * Friend requests (module relationChatApply, userId asks friendId): a user's list holds those
      * sent and those received, with both names; confirming one (state 2) makes the two friends
      * (module relationChat, one record each way), refusing one keeps it with state 1. User search
-     * finds accounts by name or mobile.
+     * finds accounts by name or mobile; a person's page is the user's record.
      */
     private JsonObject friends(String action, Map<String, String> p) {
+        if (action.equals("getUserInfoByUserId")) {
+            return get("user", "User", "User", p); // a person's page (PersonDetailsActivity), as user/getUserByUserId
+        }
         if (action.equals("searchRelationChat")) {
             JsonArray data = new JsonArray();
             String q = str(p.containsKey("param") ? p.get("param") : p.get("userNameOrPhoneParam"));

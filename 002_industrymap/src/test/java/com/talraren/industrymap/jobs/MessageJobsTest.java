@@ -24,6 +24,7 @@ import com.hyphenate.chat.EMGroupManager;
 import com.talraren.industrymap.Constants;
 import com.talraren.industrymap.ui.activity.message.AddContractActivity;
 import com.talraren.industrymap.ui.activity.message.ContractInfoActivity;
+import com.talraren.industrymap.ui.activity.message.PersonDetailsActivity;
 import com.talraren.industrymap.ui.fragment.message.EditGroupPictureActivity;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -210,6 +211,24 @@ public class MessageJobsTest extends AppTest {
         AppHelper.getInstance().getFriendsList().put(other.getEasemobUserName(), new EaseUser(other.getEasemobUserName()));
         detail = start(FriendDetailActivity.class, intent);
         assertEquals("对方已是你的好友", toastAfter(detail, detail.findViewById(R.id.activity_friendDetail_btn_add)));
+    }
+
+    @Test
+    public void h5PersonsPageOpensFromTheirAvatarInAChat() throws Exception {
+        UserEntity peer = user("13900001153");
+        UserEntity me = user("13900001154");
+        receiveText(peer.getEasemobUserName(), me.getEasemobUserName(), "这是我的资料");
+        MainActivity main = startSignedIn(me);
+        ConversationListFragment conversations = page(main, ConversationListFragment.class);
+        conversations.refresh();
+        Screens.settle(main, 1);
+        Screens.tapText(conversations.getView(), "这是我的资料");
+        Activity chat = Screens.settle(main, 10, ChatActivity.class);
+        ListView messages = find(chat.getWindow().getDecorView(), ListView.class);
+        Screens.tap(((android.view.ViewGroup) messages.getChildAt(0)).getChildAt(0)); // the sender, as its avatar
+        PersonDetailsActivity person = start(PersonDetailsActivity.class, startedFrom(chat, PersonDetailsActivity.class));
+        assertTrue(shows(person, "用户1153"));
+        assertFalse(person.findViewById(R.id.layout_loading).isShown());
     }
 
     // ------------------------------------------------------------------ H6
