@@ -45,6 +45,10 @@ class Backend {
     /** The codes that SelectCompanyNatureDialog and SelectCompanyScaleDialog give the natures and scales they name. */
     private static final Map<String, String> COMPANY_CODES = pairs("国有企业=10 事业单位=20 合资企业=30 民营企业=40 外商独资企业=50 "
             + "个体工商户=60 其他=90 20人以下=1 20-99人=2 100-499人=3 500-999人=4 1000人以上=5");
+    /** The pictures the app stores, by the "…FullPath" name under which its entities read each. */
+    private static final Map<String, String> PICTURES = pairs("photo=photoFullPath companyLogoImgUrl=companyLogoImgUrlFullPath "
+            + "companyImgUrl=companyImgUrlFullPath companyCertifiedImgUrl=companyCertifiedImgUrlFullPath talkImgs=talkImgsFullPath "
+            + "oaNotifyImgsPath=oaNotifyImgsFullPath groupPicture=groupPictureFullPath annex=annexFullPath");
 
     /** One stored record. */
     static final class Rec {
@@ -159,7 +163,13 @@ class Backend {
             return contracts;
         }
         if (action.startsWith("createPrePayOrder")) {
-            return createOrder(action.substring("createPrePayOrder".length()), p);
+            JsonObject answer = createOrder(action.substring("createPrePayOrder".length()), p);
+            for (Map.Entry<String, JsonElement> e : rawParams.entrySet()) {
+                if (e.getValue().isJsonArray()) { // the lists sent (a red-packet advert's pictures) stay with the order
+                    orders.get(answer.get("data").getAsString()).add(e.getKey(), e.getValue());
+                }
+            }
+            return answer;
         }
         if (action.startsWith("getPayOrderSignStr")) {
             return payString(p);
@@ -184,7 +194,7 @@ class Backend {
                 return fail("order_unpaid_error", "订单未支付");
             }
             for (Map.Entry<String, JsonElement> e : order.entrySet()) {
-                if (!rawParams.containsKey(e.getKey()) && e.getValue().isJsonPrimitive()) {
+                if (!rawParams.containsKey(e.getKey()) && !e.getValue().isJsonNull()) {
                     rawParams.put(e.getKey(), e.getValue());
                 }
             }
@@ -410,11 +420,14 @@ class Backend {
         if (!data.has("createDate")) {
             data.addProperty("createDate", now());
         }
-        if (data.has("talkImgs") && !data.has("talkImgsFullPath")) {
-            data.add("talkImgsFullPath", data.get("talkImgs")); // a circle post's pictures, as the feed reads them
-        }
         if ("redPacketAdvert".equals(module) && data.has("quantity") && !data.has("lastQuantity")) {
             data.add("lastQuantity", data.get("quantity")); // a new red-packet advert has all its shares left
+            StringBuilder images = new StringBuilder(); // and its pictures, as its pages read them
+            for (JsonElement e : data.has("advertImgsList") ? data.getAsJsonArray("advertImgsList") : new JsonArray()) {
+                images.append(images.length() > 0 ? "," : "").append(text(e.getAsJsonObject(), "advertImgUrl"));
+            }
+            data.addProperty("advertImgs", images.toString());
+            data.addProperty("advertImgsFullPath", images.toString());
             addUser(data, text(data, "userId")); // and names its publisher, a person or (idMark 2) a company
             JsonObject company = companyOf(text(data, "userId"));
             if ("2".equals(text(data, "idMark")) && company != null) {
@@ -435,6 +448,7 @@ class Backend {
         r.data = data;
         records.add(r);
         placeNames(data);
+        fullPaths(data);
         return r;
     }
 
@@ -445,6 +459,7 @@ class Backend {
             }
         }
         placeNames(r.data);
+        fullPaths(r.data);
     }
 
     /** Names the places whose ad codes a record keeps: areaCity "330100" gives areaCityValue "杭州市". */
@@ -453,6 +468,20 @@ class Backend {
             Places.Place place = Places.byCode(text(data, field));
             if (place != null) {
                 data.addProperty(field + "Value", place.name);
+            }
+        }
+    }
+
+    /** Keeps each picture of a record, and of the records in its lists, under its "…FullPath" name too. */
+    private static void fullPaths(JsonObject data) {
+        for (String key : new ArrayList<String>(data.keySet())) {
+            if (PICTURES.containsKey(key) && data.get(key).isJsonPrimitive()) {
+                data.add(PICTURES.get(key), data.get(key));
+            }
+            for (JsonElement e : data.get(key).isJsonArray() ? data.getAsJsonArray(key) : new JsonArray()) {
+                if (e.isJsonObject()) {
+                    fullPaths(e.getAsJsonObject());
+                }
             }
         }
     }
@@ -855,6 +884,7 @@ class Backend {
                                 row.add("resumeInfoId", info.data.get("resumeInfoId"));
                                 row.add("deliveryUserName", info.data.get("resumeInfoName"));
                                 row.add("deliveryUserAvatarUrl", info.data.get("resumeInfoAvatarUrl"));
+                                row.add("deliveryUserAvatarUrlFullPath", info.data.get("resumeInfoAvatarUrl"));
                             }
                             received.add(row);
                         }
@@ -1729,9 +1759,10 @@ class Backend {
 
     /**
      * Friend requests (module relationChatApply, userId asks friendId): a user's list holds those
-     * sent and those received, with both names; confirming one (state 2) makes the two friends
-     * (module relationChat, one record each way), refusing one keeps it with state 1. User search
-     * finds accounts by name or mobile; a person's page is the user's record.
+     * sent and those received, with both names and photos; confirming one (state 2) makes the two
+     * friends (module relationChat, one record each way), refusing one keeps it with state 1; a
+     * user's friends are listed with their photos. User search finds accounts by name or mobile;
+     * a person's page is the user's record.
      */
     private JsonObject friends(String action, Map<String, String> p) {
         if (action.equals("getUserInfoByUserId")) {
@@ -1748,6 +1779,14 @@ class Backend {
             }
             return ok(data);
         }
+        if (action.equals("findRelationChatList")) {
+            JsonObject r = list("relationChat", "RelationChat", "RelationChat", p, false);
+            for (JsonElement e : r.getAsJsonArray("data")) {
+                Rec u = user(text(e.getAsJsonObject(), "friendId"));
+                e.getAsJsonObject().add("friendPhoto", u == null ? JsonNull.INSTANCE : u.data.get("photo"));
+            }
+            return r;
+        }
         if (action.equals("findRelationChatApplyAndNoticeList")) {
             String me = str(p.get("userId"));
             JsonArray data = new JsonArray();
@@ -1760,9 +1799,11 @@ class Backend {
                     for (Rec u : moduleRecords("user")) {
                         if (str(text(u.data, "userId")).equals(text(r.data, "userId"))) {
                             o.add("userName", u.data.get("userName"));
+                            o.add("userPohtoFullPath", u.data.get("photo"));
                         }
                         if (str(text(u.data, "userId")).equals(text(r.data, "friendId"))) {
                             o.add("friendName", u.data.get("userName"));
+                            o.add("friendPohtoFullPath", u.data.get("photo"));
                         }
                     }
                     data.add(o);

@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.support.v4.app.FragmentActivity;
 import com.talraren.industrymap.ui.activity.message.ChatActivity;
 import com.talraren.industrymap.ui.fragment.tousuandfankui.FankuiFragment;
@@ -18,6 +19,8 @@ import com.talraren.industrymap.R;
 import com.talraren.industrymap.Screens;
 import com.talraren.industrymap.entity.UserEntity;
 import com.talraren.industrymap.ui.activity.MainActivity;
+import com.talraren.industrymap.ui.activity.login.SelectSystemAvatarActivity;
+import com.talraren.industrymap.ui.activity.person.PersonalInfoActivity;
 import com.talraren.industrymap.ui.activity.setting.AboutUsActivity;
 import com.talraren.industrymap.ui.activity.setting.CreateQRCodeActivity;
 import com.talraren.industrymap.ui.activity.setting.CustomerServeListActivity;
@@ -38,6 +41,7 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,6 +130,29 @@ public class MineJobsTest extends AppTest {
         assertFalse(mine.findViewById(R.id.mVipIV).isShown());
         Screens.tap(mine.findViewById(R.id.mMyXuqiuLayout));
         assertFalse(SpUtil.getIstance().getBoolean("task_fora", true));
+    }
+
+    @Test
+    public void avatarSavedOnPersonalInfoShowsOnMine_G2() throws Exception {
+        UserEntity me = signIn("13800000022", "pass1234");
+        http("user/updateUser?userId=" + me.getUserId() + "&companyName=hd&position=gc&email=a@b.cn&areaAddress=wx&companyIndustry=1000");
+        MainActivity main = startToMain();
+        final ImageView avatar = mineTab(main).getView().findViewById(R.id.mAvatarIV);
+        await("the profile", () -> Screens.texts(mineTab(main).getView()).contains("用户0022"));
+        assertNull(avatar.getDrawable());
+        Screens.tap(avatar);
+        PersonalInfoActivity info = (PersonalInfoActivity) Screens.settle(main, 10, PersonalInfoActivity.class);
+        Screens.tap(info.findViewById(R.id.mAvatarIV));
+        Screens.tap(MineCompanyJobsTest.dialogView(info, R.id.mSystemAvatarTV));
+        Activity picker = MineCompanyJobsTest.next(info, SelectSystemAvatarActivity.class);
+        ((ListView) picker.findViewById(R.id.mListView)).performItemClick(null, 2, 2);
+        Screens.tap(picker.findViewById(R.id.mMoreTV));
+        shadowOf(info).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        Screens.tapText(info.getWindow().getDecorView(), "保存");
+        awaitToast("更新成功");
+        showTab(main, 0);
+        mineTab(main);
+        await("the saved avatar on 我的", () -> avatar.getDrawable() != null);
     }
 
     @Test
