@@ -189,7 +189,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void a6_registerEnterpriseWithItsCompany() throws Exception {
-        MainActivity main = startToMain();
+        MainActivity main = main();
         Dialog window = openLoginDialog(main).getDialog();
         Screens.tap(window.findViewById(R.id.mZhuceTV));
         ActivityController<RegisterActivity> screen = started(main, RegisterActivity.class);
