@@ -42,6 +42,13 @@ class Backend {
     private static final Set<String> GET = words("get query verify");
     private static final Set<String> LIST = words("find search");
     private static final Set<String> PAGE_KEYS = words("pageSize currPage " + PATH_ID + " " + PATH_ID + 2);
+    /** The codes that SelectCompanyNatureDialog and SelectCompanyScaleDialog give the natures and scales they name. */
+    private static final Map<String, String> COMPANY_CODES = pairs("国有企业=10 事业单位=20 合资企业=30 民营企业=40 外商独资企业=50 "
+            + "个体工商户=60 其他=90 20人以下=1 20-99人=2 100-499人=3 500-999人=4 1000人以上=5");
+    /** The pictures the app stores, by the "…FullPath" name under which its entities read each. */
+    private static final Map<String, String> PICTURES = pairs("photo=photoFullPath companyLogoImgUrl=companyLogoImgUrlFullPath "
+            + "companyImgUrl=companyImgUrlFullPath companyCertifiedImgUrl=companyCertifiedImgUrlFullPath talkImgs=talkImgsFullPath "
+            + "oaNotifyImgsPath=oaNotifyImgsFullPath groupPicture=groupPictureFullPath annex=annexFullPath");
 
     /** One stored record. */
     static final class Rec {
@@ -156,7 +163,13 @@ class Backend {
             return contracts;
         }
         if (action.startsWith("createPrePayOrder")) {
-            return createOrder(action.substring("createPrePayOrder".length()), p);
+            JsonObject answer = createOrder(action.substring("createPrePayOrder".length()), p);
+            for (Map.Entry<String, JsonElement> e : rawParams.entrySet()) {
+                if (e.getValue().isJsonArray()) { // the lists sent (a red-packet advert's pictures) stay with the order
+                    orders.get(answer.get("data").getAsString()).add(e.getKey(), e.getValue());
+                }
+            }
+            return answer;
         }
         if (action.startsWith("getPayOrderSignStr")) {
             return payString(p);
@@ -181,7 +194,7 @@ class Backend {
                 return fail("order_unpaid_error", "订单未支付");
             }
             for (Map.Entry<String, JsonElement> e : order.entrySet()) {
-                if (!rawParams.containsKey(e.getKey()) && e.getValue().isJsonPrimitive()) {
+                if (!rawParams.containsKey(e.getKey()) && !e.getValue().isJsonNull()) {
                     rawParams.put(e.getKey(), e.getValue());
                 }
             }
@@ -407,11 +420,14 @@ class Backend {
         if (!data.has("createDate")) {
             data.addProperty("createDate", now());
         }
-        if (data.has("talkImgs") && !data.has("talkImgsFullPath")) {
-            data.add("talkImgsFullPath", data.get("talkImgs")); // a circle post's pictures, as the feed reads them
-        }
         if ("redPacketAdvert".equals(module) && data.has("quantity") && !data.has("lastQuantity")) {
             data.add("lastQuantity", data.get("quantity")); // a new red-packet advert has all its shares left
+            StringBuilder images = new StringBuilder(); // and its pictures, as its pages read them
+            for (JsonElement e : data.has("advertImgsList") ? data.getAsJsonArray("advertImgsList") : new JsonArray()) {
+                images.append(images.length() > 0 ? "," : "").append(text(e.getAsJsonObject(), "advertImgUrl"));
+            }
+            data.addProperty("advertImgs", images.toString());
+            data.addProperty("advertImgsFullPath", images.toString());
             addUser(data, text(data, "userId")); // and names its publisher, a person or (idMark 2) a company
             JsonObject company = companyOf(text(data, "userId"));
             if ("2".equals(text(data, "idMark")) && company != null) {
@@ -432,6 +448,7 @@ class Backend {
         r.data = data;
         records.add(r);
         placeNames(data);
+        fullPaths(data);
         return r;
     }
 
@@ -442,6 +459,7 @@ class Backend {
             }
         }
         placeNames(r.data);
+        fullPaths(r.data);
     }
 
     /** Names the places whose ad codes a record keeps: areaCity "330100" gives areaCityValue "杭州市". */
@@ -450,6 +468,20 @@ class Backend {
             Places.Place place = Places.byCode(text(data, field));
             if (place != null) {
                 data.addProperty(field + "Value", place.name);
+            }
+        }
+    }
+
+    /** Keeps each picture of a record, and of the records in its lists, under its "…FullPath" name too. */
+    private static void fullPaths(JsonObject data) {
+        for (String key : new ArrayList<String>(data.keySet())) {
+            if (PICTURES.containsKey(key) && data.get(key).isJsonPrimitive()) {
+                data.add(PICTURES.get(key), data.get(key));
+            }
+            for (JsonElement e : data.get(key).isJsonArray() ? data.getAsJsonArray(key) : new JsonArray()) {
+                if (e.isJsonObject()) {
+                    fullPaths(e.getAsJsonObject());
+                }
             }
         }
     }
@@ -852,6 +884,7 @@ class Backend {
                                 row.add("resumeInfoId", info.data.get("resumeInfoId"));
                                 row.add("deliveryUserName", info.data.get("resumeInfoName"));
                                 row.add("deliveryUserAvatarUrl", info.data.get("resumeInfoAvatarUrl"));
+                                row.add("deliveryUserAvatarUrlFullPath", info.data.get("resumeInfoAvatarUrl"));
                             }
                             received.add(row);
                         }
@@ -1589,8 +1622,9 @@ class Backend {
             if (company.size() > 0) {
                 company.addProperty("companyId", newId());
                 company.addProperty("userId", userId);
-                company.addProperty("companyCertifiedState", "0");
+                company.addProperty("companyCertifiedState", "1"); // 未认证, as a new user's certifiedState
                 company.addProperty("createDate", now());
+                registered(company);
                 add("company", "Company", company, "companyId");
                 addStaff(company.get("companyId").getAsString(), userId, "3"); // the registrant owns it
             }
@@ -1654,6 +1688,38 @@ class Backend {
         return null;
     }
 
+    /**
+     * A company as an enterprise registration sends it, kept as the company screens read one
+     * (CompanyEntity, as EditCompanyInfoActivity saves it): nature and scale as the codes of the
+     * picked names; its coordinates as latitude/longitude with the area codes of the district
+     * there (stub.place.Places.districtAt), and as companyAddress the address after their names.
+     */
+    private static void registered(JsonObject company) {
+        for (String k : new String[]{"companyNature", "companyScale"}) {
+            if (COMPANY_CODES.containsKey(text(company, k))) {
+                company.addProperty(k, COMPANY_CODES.get(text(company, k)));
+            }
+        }
+        company.add("latitude", company.remove("companyLatitude"));
+        company.add("longitude", company.remove("companyLongitude"));
+        Double lat = toDouble(text(company, "latitude"));
+        Double lng = toDouble(text(company, "longitude"));
+        Places.Place district = lat == null || lng == null ? null : Places.districtAt(lat, lng);
+        if (district == null) {
+            return;
+        }
+        String address = str(text(company, "companyAddress"));
+        String[] areas = {"areaProvince", "areaCity", "areaDistrict"};
+        Places.Place[] within = {district.parent().parent(), district.parent(), district};
+        for (int i = 0; i < areas.length; i++) {
+            company.addProperty(areas[i], within[i].adCode);
+            if (address.startsWith(within[i].name)) {
+                address = address.substring(within[i].name.length());
+            }
+        }
+        company.addProperty("companyAddress", address);
+    }
+
     private JsonObject checkCodeAndPasswords(String mobile, Map<String, String> p) {
         if (mobile.isEmpty()) {
             return fail("mobile_empty_error", "手机号不能为空");
@@ -1693,11 +1759,15 @@ class Backend {
 
     /**
      * Friend requests (module relationChatApply, userId asks friendId): a user's list holds those
-     * sent and those received, with both names; confirming one (state 2) makes the two friends
-     * (module relationChat, one record each way), refusing one keeps it with state 1. User search
-     * finds accounts by name or mobile.
+     * sent and those received, with both names and photos; confirming one (state 2) makes the two
+     * friends (module relationChat, one record each way), refusing one keeps it with state 1; a
+     * user's friends are listed with their photos. User search finds accounts by name or mobile;
+     * a person's page is the user's record.
      */
     private JsonObject friends(String action, Map<String, String> p) {
+        if (action.equals("getUserInfoByUserId")) {
+            return get("user", "User", "User", p); // a person's page (PersonDetailsActivity), as user/getUserByUserId
+        }
         if (action.equals("searchRelationChat")) {
             JsonArray data = new JsonArray();
             String q = str(p.containsKey("param") ? p.get("param") : p.get("userNameOrPhoneParam"));
@@ -1708,6 +1778,14 @@ class Backend {
                 }
             }
             return ok(data);
+        }
+        if (action.equals("findRelationChatList")) {
+            JsonObject r = list("relationChat", "RelationChat", "RelationChat", p, false);
+            for (JsonElement e : r.getAsJsonArray("data")) {
+                Rec u = user(text(e.getAsJsonObject(), "friendId"));
+                e.getAsJsonObject().add("friendPhoto", u == null ? JsonNull.INSTANCE : u.data.get("photo"));
+            }
+            return r;
         }
         if (action.equals("findRelationChatApplyAndNoticeList")) {
             String me = str(p.get("userId"));
@@ -1721,9 +1799,11 @@ class Backend {
                     for (Rec u : moduleRecords("user")) {
                         if (str(text(u.data, "userId")).equals(text(r.data, "userId"))) {
                             o.add("userName", u.data.get("userName"));
+                            o.add("userPohtoFullPath", u.data.get("photo"));
                         }
                         if (str(text(u.data, "userId")).equals(text(r.data, "friendId"))) {
                             o.add("friendName", u.data.get("userName"));
+                            o.add("friendPohtoFullPath", u.data.get("photo"));
                         }
                     }
                     data.add(o);
@@ -1762,8 +1842,10 @@ class Backend {
     /**
      * Task contracts (module taskContract): a user's unsigned tasks are the tasks they published
      * that have no contract yet; a contract saved by its sponsor (userId) waits to be signed
-     * (state 1) and is answered with its task's fields; the other party signs it (state 2); a
-     * contract is answered with the names of its two parties. Null for other calls.
+     * (state 1) and is answered with its task's fields; a save naming a stored contract (its
+     * 修改) changes that contract with the fields sent, its sponsor, date and state kept; the
+     * other party signs it (state 2); a contract is answered with the names of its two parties.
+     * Null for other calls.
      */
     private JsonObject contracts(String module, String action, Map<String, String> p, Map<String, JsonElement> raw) {
         if (!"taskContract".equals(module)) {
@@ -1780,10 +1862,18 @@ class Backend {
             return ok(rows);
         }
         if (action.equals("saveTaskContract")) {
-            JsonObject c = ofKind(module, "TaskContract", "taskContractId", create(module, "TaskContract", "TaskContract", raw)).get(0).data;
-            c.add("taskSponsorUserId", c.get("userId"));
-            c.add("taskSponsorDate", c.get("createDate"));
-            c.addProperty("taskContractState", "1");
+            List<Rec> stored = ofKind(module, "TaskContract", "taskContractId", str(p.get("taskContractId")));
+            JsonObject c;
+            if (stored.isEmpty()) {
+                c = ofKind(module, "TaskContract", "taskContractId", create(module, "TaskContract", "TaskContract", raw)).get(0).data;
+                c.add("taskSponsorUserId", c.get("userId"));
+                c.add("taskSponsorDate", c.get("createDate"));
+                c.addProperty("taskContractState", "1");
+            } else {
+                raw.keySet().removeAll(Arrays.asList("taskSponsorUserId", "taskSponsorDate", "taskContractState"));
+                merge(stored.get(0), raw);
+                c = stored.get(0).data;
+            }
             JsonObject t = task(text(c, "taskId"));
             JsonObject o = t == null ? new JsonObject() : t.deepCopy();
             for (Map.Entry<String, JsonElement> e : c.entrySet()) {
@@ -2273,5 +2363,13 @@ class Backend {
 
     private static Set<String> words(String s) {
         return new HashSet<String>(Arrays.asList(s.split(" ")));
+    }
+
+    private static Map<String, String> pairs(String s) {
+        Map<String, String> m = new HashMap<String, String>();
+        for (String pair : s.split(" ")) {
+            m.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        }
+        return m;
     }
 }
