@@ -112,6 +112,17 @@ public class MessageJobsTest extends AppTest {
         EMClient.getInstance().chatManager().sendMessage(msg);
     }
 
+    /** {@code peer}'s text reaches me; from the start, signed in, I open its conversation on the Message tab. */
+    static Activity chatFrom(UserEntity peer, UserEntity me, String text) throws Exception {
+        receiveText(peer.getEasemobUserName(), me.getEasemobUserName(), text);
+        MainActivity main = startSignedIn(me);
+        ConversationListFragment conversations = page(main, ConversationListFragment.class);
+        conversations.refresh();
+        Screens.settle(main, 1);
+        Screens.tapText(conversations.getView(), text);
+        return Screens.settle(main, 10, ChatActivity.class);
+    }
+
     // ------------------------------------------------------------------ H1
 
     @Test
@@ -217,13 +228,7 @@ public class MessageJobsTest extends AppTest {
     public void h5PersonsPageOpensFromTheirAvatarInAChat() throws Exception {
         UserEntity peer = user("13900001153");
         UserEntity me = user("13900001154");
-        receiveText(peer.getEasemobUserName(), me.getEasemobUserName(), "这是我的资料");
-        MainActivity main = startSignedIn(me);
-        ConversationListFragment conversations = page(main, ConversationListFragment.class);
-        conversations.refresh();
-        Screens.settle(main, 1);
-        Screens.tapText(conversations.getView(), "这是我的资料");
-        Activity chat = Screens.settle(main, 10, ChatActivity.class);
+        Activity chat = chatFrom(peer, me, "这是我的资料");
         ListView messages = find(chat.getWindow().getDecorView(), ListView.class);
         Screens.tap(((android.view.ViewGroup) messages.getChildAt(0)).getChildAt(0)); // the sender, as its avatar
         PersonDetailsActivity person = start(PersonDetailsActivity.class, startedFrom(chat, PersonDetailsActivity.class));
@@ -427,17 +432,23 @@ public class MessageJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ H12
 
-    @Test
-    public void contractBubbleOpensTheContractWhichThePartnerSigns() throws Exception {
-        UserEntity sponsor = user("13900001121");
-        UserEntity me = user("13900001122");
+    /** A contract saved by {@code sponsor} and sent to {@code to} as a chat's contract message; answers its id. */
+    static String contractSent(UserEntity sponsor, UserEntity to) throws Exception {
         String contractId = ((JSONObject) backendData("taskContract/saveTaskContract?productName=gear&producNumber=100&totalAmount=5000"
                 + "&ensureAmount=500&expireTime=2027-01-01&userId=" + sponsor.getUserId())).getString("taskContractId");
-        EMMessage contract = EMMessage.createTxtSendMessage("[合同]", me.getEasemobUserName());
+        EMMessage contract = EMMessage.createTxtSendMessage("[合同]", to.getEasemobUserName());
         contract.setFrom(sponsor.getEasemobUserName());
         contract.setAttribute("contractType", true);
         contract.setAttribute("contractID", contractId);
         EMClient.getInstance().chatManager().sendMessage(contract);
+        return contractId;
+    }
+
+    @Test
+    public void contractBubbleOpensTheContractWhichThePartnerSigns() throws Exception {
+        UserEntity sponsor = user("13900001121");
+        UserEntity me = user("13900001122");
+        String contractId = contractSent(sponsor, me);
         chatLogin(me);
         Intent intent = intent(ChatActivity.class)
                 .putExtra("userId", sponsor.getEasemobUserName()).putExtra("chatType", 1);
@@ -472,20 +483,8 @@ public class MessageJobsTest extends AppTest {
     public void h12SponsorModifiesAContractWhichReopensFromItsBubbleAsModified() throws Exception {
         UserEntity peer = user("13900001127");
         UserEntity me = user("13900001128");
-        String contractId = ((JSONObject) backendData("taskContract/saveTaskContract?productName=gear&producNumber=100&totalAmount=5000"
-                + "&ensureAmount=500&expireTime=2027-01-01&userId=" + me.getUserId())).getString("taskContractId");
-        EMMessage contract = EMMessage.createTxtSendMessage("[合同]", peer.getEasemobUserName());
-        contract.setFrom(me.getEasemobUserName());
-        contract.setAttribute("contractType", true);
-        contract.setAttribute("contractID", contractId);
-        EMClient.getInstance().chatManager().sendMessage(contract);
-        receiveText(peer.getEasemobUserName(), me.getEasemobUserName(), "数量改成120");
-        MainActivity main = startSignedIn(me);
-        ConversationListFragment conversations = page(main, ConversationListFragment.class);
-        conversations.refresh();
-        Screens.settle(main, 1);
-        Screens.tapText(conversations.getView(), "数量改成120");
-        Activity chat = Screens.settle(main, 10, ChatActivity.class);
+        contractSent(me, peer);
+        Activity chat = chatFrom(peer, me, "数量改成120");
         ListView messages = find(chat.getWindow().getDecorView(), ListView.class);
         Screens.tap(messages.getChildAt(0));
         ContractInfoActivity info = start(ContractInfoActivity.class, startedFrom(chat, ContractInfoActivity.class));
@@ -511,13 +510,7 @@ public class MessageJobsTest extends AppTest {
         UserEntity me = user("13900001126");
         TaskSteps.publishDemand(me.getUserId(), "chongyajian", "1");
         TaskSteps.publishDemand(peer.getUserId(), "peertask", "1");
-        receiveText(peer.getEasemobUserName(), me.getEasemobUserName(), "合同发我看看");
-        MainActivity main = startSignedIn(me);
-        ConversationListFragment conversations = page(main, ConversationListFragment.class);
-        conversations.refresh();
-        Screens.settle(main, 1);
-        Screens.tapText(conversations.getView(), "合同发我看看");
-        Activity chat = Screens.settle(main, 10, ChatActivity.class);
+        Activity chat = chatFrom(peer, me, "合同发我看看");
         Screens.tapText(chat.getWindow().getDecorView(), "+");
         Screens.settle(chat, 1);
         Screens.tapText(chat.getWindow().getDecorView(), "合同");
