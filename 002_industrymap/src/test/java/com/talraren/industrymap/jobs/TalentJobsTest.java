@@ -499,6 +499,7 @@ public class TalentJobsTest extends AppTest {
 
         Screens.tap(showTab(main, 4).getView().findViewById(R.id.mMyJianliLayout));
         MyResumeActivity mine = (MyResumeActivity) Screens.settle(main, 10, MyResumeActivity.class);
+        waitUntil(() -> mine.findViewById(R.id.mMoreLayout).isShown());
         Screens.tap(mine.findViewById(R.id.mMoreLayout));
         WhoBrowseMyResumeActivity viewers = (WhoBrowseMyResumeActivity) Screens.settle(mine, 10, WhoBrowseMyResumeActivity.class);
         waitUntil(() -> texts(viewers).contains("佛山精机 (公司)"));
