@@ -83,7 +83,7 @@ public class DownloadManager
   public void onFlowImageDownloaded(File paramFile, NotificationData paramNotificationData, int paramInt1, int paramInt2, Context paramContext, RichPushMessage paramRichPushMessage, String paramString)
   {
     paramNotificationData.flowImages.add(Utils.getFilePath(paramFile));
-    int i = paramRichPushMessage.images.indexOf(paramString) + 1;
+    int i = paramNotificationData.flowImages.size();
     if (i < paramRichPushMessage.images.size())
     {
       start(paramContext, paramRichPushMessage, (String)paramRichPushMessage.images.get(i), paramNotificationData);
