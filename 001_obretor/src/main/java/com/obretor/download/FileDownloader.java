@@ -181,6 +181,8 @@ public final class FileDownloader extends AsyncTask
       }
       localFileOutputStream.close();
       localBufferedInputStream.close();
+      if (i < 0)
+        return !isCancelled();
       return j == i;
     }
     catch (Exception localException)

@@ -28,7 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 // Rich push: the images come from a local HTTP server. /missing* answers 404, /broken* always
-// and /flaky* the first time answer without Content-Length (the downloader refuses that: -3).
+// and /flaky* the first time send less than their Content-Length (the downloader refuses that: -3);
+// /flaky*'s second answer is whole, without Content-Length (chunked).
 @RunWith(RobolectricTestRunner.class)
 public class RichPushTest extends PushHarness {
   static final byte[] PNG = Base64.getDecoder().decode(
@@ -45,8 +46,8 @@ public class RichPushTest extends PushHarness {
       if (path.startsWith("/missing")) {
         ex.sendResponseHeaders(404, -1);
       } else {
-        boolean chunked = path.startsWith("/broken") || (path.startsWith("/flaky") && n == 1);
-        ex.sendResponseHeaders(200, chunked ? 0 : PNG.length);
+        boolean cut = path.startsWith("/broken") || (path.startsWith("/flaky") && n == 1);
+        ex.sendResponseHeaders(200, cut ? PNG.length + 1 : path.startsWith("/flaky") ? 0 : PNG.length);
         ex.getResponseBody().write(PNG);
       }
       ex.close();
