@@ -738,7 +738,7 @@ public class AppHelper {
             msg.setFrom("action_contact_changed");
             msg.setTime(System.currentTimeMillis());
             // 设置相应status
-            msg.setStatus(InviteMessage.InviteMesageStatus.BEAGREED);
+            msg.setStatus(InviteMessage.InviteMesageStatus.BEREFUSED);
             notifyNewInviteMessage(msg);
             getNotifier().vibrateAndPlayTone(null);
         }
@@ -986,9 +986,9 @@ public class AppHelper {
             msg.setTime(System.currentTimeMillis());
             msg.setGroupId(groupId);
             msg.setMessgeType(1);
-            notifyNewInviteMessage(msg);
             // 设置相应status
             msg.setStatus(InviteMessage.InviteMesageStatus.GROUPINVITATION);
+            notifyNewInviteMessage(msg);
 
             // 提示有新消息
             getNotifier().vibrateAndPlayTone(null);
