@@ -228,8 +228,10 @@ public class AcceptCardPager extends BasePager {
             list_card.clear();
         }
         cardListBean = gson.fromJson(data, CardPagerListBean.class);
-        // Throws if data is missing from the response, since addAll needs a collection.
-        list_card.addAll(cardListBean.data);
+        // Adds nothing if data is missing from the response; setCard then shows the empty message.
+        if (cardListBean.data != null) {
+            list_card.addAll(cardListBean.data);
+        }
         cardClipAdapter.notifyDataSetChanged();
         setCard();
 
@@ -248,6 +250,8 @@ public class AcceptCardPager extends BasePager {
             // The pager gets a fresh adapter on every call, built from the last page loaded rather
             // than from all pages.
             hicvp_accpet_card_page.setAdapter(new AcceptCardPagerAdapter(activity, cardListBean));
+            hicvp_accpet_card_page.setVisibility(View.VISIBLE);
+            tv_accept_card_page.setVisibility(View.GONE);
         } else {
             showNoCard();
         }
