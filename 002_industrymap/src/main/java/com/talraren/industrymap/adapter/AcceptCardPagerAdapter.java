@@ -61,7 +61,7 @@ public class AcceptCardPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
-        View view = null;
+        View view = mLayoutInflater.inflate(R.layout.item_card, container, false);
         // Pages are built only for cards that have a template value. The value "1", "2" or "3"
         // picks the layout used for the card fields.
         if (!TextUtils.isEmpty(cardListBean.data.get(position).getBusinessCardTemplate())) {
@@ -101,7 +101,7 @@ public class AcceptCardPagerAdapter extends PagerAdapter {
             tv_item_card_address.setText(cardListBean.data.get(position).getAreaAddress());
             tv_item_card_phone.setText(cardListBean.data.get(position).getMobile());
             tv_item_card_email.setText(cardListBean.data.get(position).getEmail());
-            ll_item_card.setOnLongClickListener(new View.OnLongClickListener() {
+            view.setOnLongClickListener(new View.OnLongClickListener() {
 
                 @Override
                 public boolean onLongClick(View v) {
