@@ -98,13 +98,16 @@ public class DemandTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             mHolder.mPicLayout.setVisibility(View.GONE);
         } else {
             mHolder.mPicLayout.setVisibility(View.VISIBLE);
-            // Image views beyond the count are not cleared, so a recycled row with fewer pictures
-            // keeps the older images in the unused slots.
+            // Image views beyond the count are cleared, so a recycled row with fewer pictures
+            // does not keep the older images in the unused slots.
             if (pic.length == 1) {
                 Glide.with(mContext).load(pic[0] + Constants.ALI_SUO).into(mHolder.mPic1IV);
+                mHolder.mPic2IV.setImageDrawable(null);
+                mHolder.mPic3IV.setImageDrawable(null);
             } else if (pic.length == 2) {
                 Glide.with(mContext).load(pic[0] + Constants.ALI_SUO).into(mHolder.mPic1IV);
                 Glide.with(mContext).load(pic[1] + Constants.ALI_SUO).into(mHolder.mPic2IV);
+                mHolder.mPic3IV.setImageDrawable(null);
             } else if (pic.length > 2) {
                 Glide.with(mContext).load(pic[0] + Constants.ALI_SUO).into(mHolder.mPic1IV);
                 Glide.with(mContext).load(pic[1] + Constants.ALI_SUO).into(mHolder.mPic2IV);
