@@ -84,16 +84,16 @@ public class FindJobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         mHolder.mClassifyTV.setText(ConvertUtil.getIstance().getClassifyById(entity.getIndustryCategory()));
         mHolder.mWorkAgeTV.setText(ConvertUtil.getIstance().getWorkAgeById(entity.getWorkAge()));
 
-        // A null member mark throws here; only "2" shows the VIP label.
-        if (entity.getPublishCompanyMemberMark().equals("2")) {
+        // Only "2" shows the VIP label; a null member mark hides it.
+        if ("2".equals(entity.getPublishCompanyMemberMark())) {
             mHolder.mVipLableTV.setVisibility(View.VISIBLE);
         } else {
             mHolder.mVipLableTV.setVisibility(View.GONE);
         }
 
         // When idMark is "2" the company name is shown with the user certified mark; otherwise the
-        // user name with the company certified mark. A null idMark throws.
-        if (entity.getIdMark().equals("2")) {
+        // user name with the company certified mark. A null idMark takes the second branch.
+        if ("2".equals(entity.getIdMark())) {
             mHolder.mPublicNameTV.setText(entity.getPublishCompanyName());
             mHolder.mVerifyStateTV.setText(ConvertUtil.getIstance().getCompanyState(
                     CommonUtil.showText(entity.getPublishUserCertifiedMark())));
