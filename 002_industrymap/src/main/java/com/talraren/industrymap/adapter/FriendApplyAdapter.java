@@ -107,6 +107,7 @@ public class FriendApplyAdapter extends BaseAdapter {
             if ("1".equals(applys.get(position).getRelationChatApplyState())) {//拒绝
                 holder.message.setText("对方拒绝您的请求");
                 holder.agree.setVisibility(View.INVISIBLE);
+                holder.refuse.setVisibility(View.VISIBLE);
                 holder.refuse.setBackground(null);
                 holder.refuse.setText("已拒绝");
                 holder.refuse.setEnabled(false);
@@ -114,6 +115,7 @@ public class FriendApplyAdapter extends BaseAdapter {
             } else if ("2".equals(applys.get(position).getRelationChatApplyState())) {//同意
                 holder.message.setText("对方同意您的请求");
                 holder.agree.setVisibility(View.INVISIBLE);
+                holder.refuse.setVisibility(View.VISIBLE);
                 holder.refuse.setBackground(null);
                 holder.refuse.setText("已同意");
                 holder.refuse.setEnabled(false);
@@ -129,6 +131,7 @@ public class FriendApplyAdapter extends BaseAdapter {
         } else {
             AppHelper.getInstance().getBitmapUtils().display(holder.avatar, applys.get(position).getUserPohtoFullPath());
             holder.name.setText(applys.get(position).getUserName());
+            holder.message.setText("");
             // A pending request received by the user restores text, visibility, enabled state and
             // colour, because a recycled row may still carry a finished state.
             if ("0".equals(applys.get(position).getRelationChatApplyState())) {//等待处理
@@ -157,6 +160,7 @@ public class FriendApplyAdapter extends BaseAdapter {
                 });
             } else if ("2".equals(applys.get(position).getRelationChatApplyState())) {//同意
                 holder.agree.setVisibility(View.INVISIBLE);
+                holder.refuse.setVisibility(View.VISIBLE);
                 holder.refuse.setBackground(null);
                 holder.refuse.setText("已同意");
                 holder.refuse.setEnabled(false);
@@ -166,6 +170,7 @@ public class FriendApplyAdapter extends BaseAdapter {
             // at most one branch applies.
             if ("1".equals(applys.get(position).getRelationChatApplyState())) {//拒绝
                 holder.agree.setVisibility(View.INVISIBLE);
+                holder.refuse.setVisibility(View.VISIBLE);
                 holder.refuse.setBackground(null);
                 holder.refuse.setText("已拒绝");
                 holder.refuse.setEnabled(false);
