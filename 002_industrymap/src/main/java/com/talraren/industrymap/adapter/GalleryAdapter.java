@@ -122,11 +122,11 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ItemHold
 
     /**
      * After removal, a trailing add tile is restored if the last entry holds an image, so the grid
-     * ends with one; removing the only entry leaves the list empty and get(-1) throws.
+     * ends with one; removing the only entry leaves just an add tile.
      */
     private void del(ImageEntity mEntity, int position) {
         mDatas.remove(mEntity);
-        if (!TextUtils.isEmpty(mDatas.get(mDatas.size() - 1).getUrl())) {
+        if (mDatas.isEmpty() || !TextUtils.isEmpty(mDatas.get(mDatas.size() - 1).getUrl())) {
             ImageEntity entity = new ImageEntity("");
             mDatas.add(entity);
         }
