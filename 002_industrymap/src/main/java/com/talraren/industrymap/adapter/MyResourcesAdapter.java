@@ -94,14 +94,17 @@ public class MyResourcesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             itemHolder.mPicLayout.setVisibility(View.GONE);
         } else {
             itemHolder.mPicLayout.setVisibility(View.VISIBLE);
-            // Only the first three images are shown. Image views beyond the count are not cleared,
-            // so a recycled row can keep pictures from an earlier item.
+            // Only the first three images are shown. Image views beyond the count are cleared,
+            // so a recycled row does not keep pictures from an earlier item.
             if (pic.length == 1) {
                 // Constants.ALI_SUO is appended to every URL before it is loaded.
                 Glide.with(mContext).load(pic[0] + Constants.ALI_SUO).into(itemHolder.mPic1IV);
+                Glide.with(mContext).load((String) null).into(itemHolder.mPic2IV);
+                Glide.with(mContext).load((String) null).into(itemHolder.mPic3IV);
             } else if (pic.length == 2) {
                 Glide.with(mContext).load(pic[0] + Constants.ALI_SUO).into(itemHolder.mPic1IV);
                 Glide.with(mContext).load(pic[1] + Constants.ALI_SUO).into(itemHolder.mPic2IV);
+                Glide.with(mContext).load((String) null).into(itemHolder.mPic3IV);
             } else if (pic.length > 2) {
                 //显示前三张
                 Glide.with(mContext).load(pic[0] + Constants.ALI_SUO).into(itemHolder.mPic1IV);
