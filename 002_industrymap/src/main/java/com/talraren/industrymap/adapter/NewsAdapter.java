@@ -141,10 +141,11 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 DoubleHolder DoubleHolder = (DoubleHolder) viewHolder;
                 DoubleHolder.mTitleTV.setText(entity.getNewsTitle());
                 DoubleHolder.mTimeTV.setText(entity.getIncludedDate());
-                // This layout needs at least two comma-separated paths, at indices 0 and 1.
+                // This layout shows the paths at indices 0 and 1. A missing second path is loaded
+                // as an empty one.
                 String[] pics2 = entity.getNewsPhotoFullPath().split(",");
                 GlideUtil.load(mContext, pics2[0], DoubleHolder.mNewsPic1IV);
-                GlideUtil.load(mContext, pics2[1], DoubleHolder.mNewsPic2IV);
+                GlideUtil.load(mContext, pics2.length > 1 ? pics2[1] : "", DoubleHolder.mNewsPic2IV);
                 RxView.clicks(DoubleHolder.mRootLayout)
                         .throttleFirst(1, TimeUnit.SECONDS)
                         .subscribe(new Consumer<Object>() {
@@ -160,12 +161,12 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 MultipleHolder MultipleHolder = (MultipleHolder) viewHolder;
                 MultipleHolder.mTitleTV.setText(entity.getNewsTitle());
                 MultipleHolder.mTimeTV.setText(entity.getIncludedDate());
-                // This layout needs at least three comma-separated paths. Any paths after the
-                // third are ignored.
+                // This layout shows the first three comma-separated paths, loading an empty one for
+                // any that is missing. Any paths after the third are ignored.
                 String[] pics3 = entity.getNewsPhotoFullPath().split(",");
                 GlideUtil.load(mContext, pics3[0], MultipleHolder.mNewsPic1IV);
-                GlideUtil.load(mContext, pics3[1], MultipleHolder.mNewsPic2IV);
-                GlideUtil.load(mContext, pics3[2], MultipleHolder.mNewsPic3IV);
+                GlideUtil.load(mContext, pics3.length > 1 ? pics3[1] : "", MultipleHolder.mNewsPic2IV);
+                GlideUtil.load(mContext, pics3.length > 2 ? pics3[2] : "", MultipleHolder.mNewsPic3IV);
                 RxView.clicks(MultipleHolder.mRootLayout)
                         .throttleFirst(1, TimeUnit.SECONDS)
                         .subscribe(new Consumer<Object>() {
