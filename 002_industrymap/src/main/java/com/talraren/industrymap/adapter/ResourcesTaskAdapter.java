@@ -91,8 +91,10 @@ public class ResourcesTaskAdapter extends RecyclerView.Adapter<RecyclerView.View
             itemHolder.mPicLayout.setVisibility(View.GONE);
         } else {
             itemHolder.mPicLayout.setVisibility(View.VISIBLE);
-            // Only the slots for present pictures are loaded; on a recycled row, unused slots keep
-            // whatever image an earlier task put there.
+            // Only the slots for present pictures are loaded; slots two and three are emptied
+            // first so a recycled row shows no image from an earlier task.
+            itemHolder.mPic2IV.setImageDrawable(null);
+            itemHolder.mPic3IV.setImageDrawable(null);
             if (pic.length == 1) {
                 // Constants.ALI_SUO is appended to every picture URL before loading.
                 Glide.with(mContext).load(pic[0] + Constants.ALI_SUO).into(itemHolder.mPic1IV);
