@@ -54,12 +54,12 @@ public class TemplateCardPagerAdapter extends PagerAdapter {
 
 	public Object instantiateItem(ViewGroup container, final int position) {
 		View view = null;
-		// Only templates "1", "2" and "3" inflate a layout; any other value leaves view null and
-		// the findViewById call below throws.
+		// Templates "1", "2" and "3" pick their own layout; any other value falls back to the
+		// first layout.
 		if ("1".equals(data.get(position).getBusinessCardTemplate())) {
 			view = mLayoutInflater.inflate(R.layout.item_card_one_new, container, false);
-			// The map keeps the first view made for a position, so after a re-instantiate
-			// getView(position) returns an old view, not the one now in the container.
+			// The map is set below to the view made now, so getView(position) returns the
+			// view that is in the container.
 			if (!views.containsKey(position)) {
 				views.put(position, view);
 			}
@@ -78,6 +78,10 @@ public class TemplateCardPagerAdapter extends PagerAdapter {
 				views.put(position, view);
 			}
 		}
+		if (view == null) {
+			view = mLayoutInflater.inflate(R.layout.item_card_one_new, container, false);
+		}
+		views.put(position, view);
 		CircleImageView tv_item_card_avatar = (CircleImageView) view.findViewById(R.id.tv_item_card_avatar);//头像
 		TextView tv_item_card_name = (TextView) view.findViewById(R.id.tv_item_card_name);//姓名
 		TextView tv_item_card_position = (TextView) view.findViewById(R.id.tv_item_card_position);//职位
@@ -121,8 +125,8 @@ public class TemplateCardPagerAdapter extends PagerAdapter {
 	}
 
 	/**
-	 * Returns the view cached in views for the position, or null if that page was never
-	 * instantiated.
+	 * Returns the view cached in views for the position, or null if that page is not
+	 * currently instantiated.
 	 */
 	public View getView(int postion) {
 		return views.get(postion);
@@ -138,6 +142,9 @@ public class TemplateCardPagerAdapter extends PagerAdapter {
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
 		container.removeView((View) object);
+		if (views.get(position) == object) {
+			views.remove(position);
+		}
 	}
 
 }
