@@ -245,6 +245,36 @@ public class ShopJobsTest extends AppTest {
     }
 
     @Test
+    public void anotherAddressBecomesDefaultAfterTheDefaultOneIsDeleted() throws Exception {
+        String userId = user("13900001209").getUserId();
+        String place = "&receiverMobile=13912345678&areaProvince=330000&areaCity=330100&areaDistrict=330106&detailAddress=Wensan1";
+        backendData("deliveryAddress/saveOrUpdateDeliveryAddress?userId=" + userId + "&receiverName=Wang" + place);
+        backendData("deliveryAddress/saveOrUpdateDeliveryAddress?userId=" + userId + "&receiverName=Li&defaultFlag=1" + place);
+        AddressListActivity list = start(AddressListActivity.class, null);
+        ListView rows = list.findViewById(R.id.activity_addressList_listView);
+        assertTrue(shows(list, "Li"));
+        Screens.tap(rowOf(rows, "Li").findViewById(R.id.item_addressList_tv_delete));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertNotNull(poll(() -> Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("删除成功!")));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+
+        Screens.tap(rowOf(rows, "Wang").findViewById(R.id.item_addressList_checkBox));
+        assertNotNull(poll(() -> Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("设置成功")));
+        assertTrue(((android.widget.CheckBox) rowOf(rows, "Wang").findViewById(R.id.item_addressList_checkBox)).isChecked());
+    }
+
+    static View rowOf(ListView rows, String text) throws Exception {
+        return poll(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (Screens.texts(rows.getChildAt(i)).contains(text)) {
+                    return rows.getChildAt(i);
+                }
+            }
+            return null;
+        });
+    }
+
+    @Test
     public void addressFormRefusesMissingOrWrongFields() throws Exception {
         user("13900001203");
         AddAddressActivity add = start(AddAddressActivity.class, null);

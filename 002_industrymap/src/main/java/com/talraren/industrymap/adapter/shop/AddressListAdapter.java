@@ -188,6 +188,11 @@ public class AddressListAdapter extends BaseAdapter {
                     // The row is removed only after the server confirms the delete, so a failed
                     // request leaves the list unchanged.
                     addressList.remove(position);
+                    if (position == tag_default) {
+                        tag_default = -3;
+                    } else if (position < tag_default) {
+                        tag_default--;
+                    }
                     notifyDataSetChanged();
                 } else {
                     String msg = BaseUtils.getMsgFromData(result);
