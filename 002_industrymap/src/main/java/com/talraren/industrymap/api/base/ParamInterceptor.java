@@ -55,7 +55,7 @@ public class ParamInterceptor implements Interceptor {
             // Content-Type header, both values are sent.
             newRequestBuilder.addHeader("Content-Type","text/plain;charset=UTF-8");
             newRequestBuilder.addHeader("sign",CommonUtil.getSign(timeStamp,nonceStr,token,data));
-            Logger.e("POST请求URL："+url+",sign="+CommonUtil.getSign(timeStamp,nonceStr,token,data)+",data="+data+",timeStamp="+timeStamp+",nonceStr="+nonceStr);
+            Logger.e("POST请求URL："+url+",timeStamp="+timeStamp+",nonceStr="+nonceStr);
         } else {
             // For GET requests the sign is computed over data derived from the full URL, including
             // the query string. Any parameter added after this interceptor runs would break the
