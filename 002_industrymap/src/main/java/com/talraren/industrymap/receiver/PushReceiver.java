@@ -70,7 +70,7 @@ public class PushReceiver extends BroadcastReceiver {
                     String msg1 = intent.getStringExtra("com.obretor.MESSAGE");
                     Logger.e("msg" + msg1 + "sss=" + intent.getStringExtra("msgStyle"));
                     JSONObject jsonObject = JSONObject.parseObject(msg1);
-                    String np = jsonObject.getString("extra");
+                    String np = jsonObject == null ? null : jsonObject.getString("extra");
                     if (!TextUtils.isEmpty(np)) {
                         Push push = gson.fromJson(np, Push.class);
                         //跳转逻辑
