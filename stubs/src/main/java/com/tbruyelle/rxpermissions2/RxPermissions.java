@@ -1,7 +1,8 @@
 // Stand-in for RxPermissions 2 (com.tbruyelle.rxpermissions2.RxPermissions), written from the app's
-// calls: request(permissions...) asks the Activity for the permissions that are not granted yet,
-// through a headless fragment that receives the answer, and emits once whether all of them are
-// granted (at once when they already are, or below Android 6 where they are granted at install).
+// calls: isGranted(permission) tells whether one permission is granted; request(permissions...)
+// asks the Activity for the permissions that are not granted yet, through a headless fragment that
+// receives the answer, and emits once whether all of them are granted (at once when they already
+// are, or below Android 6 where they are granted at install).
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
@@ -26,6 +27,10 @@ public class RxPermissions {
 
     public RxPermissions(Activity activity) {
         this.activity = activity;
+    }
+
+    public boolean isGranted(String permission) {
+        return Build.VERSION.SDK_INT < 23 || activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public Observable<Boolean> request(final String... permissions) {

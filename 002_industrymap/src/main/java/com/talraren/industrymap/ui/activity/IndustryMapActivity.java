@@ -482,8 +482,10 @@ public class IndustryMapActivity extends BaseActivity implements LocationSource,
                 Glide.with(this).load(imageUrl).asBitmap().into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                        markers.add(aMap.addMarker(new MarkerOptions().position(new LatLng(Double.valueOf(entity.getLatitude()), Double.valueOf(entity.getLongitude())))
-                                .title(entity.getCompanyId()).icon(BitmapDescriptorFactory.fromBitmap(resource))));
+                        if (!TextUtils.isEmpty(entity.getLatitude()) && !TextUtils.isEmpty(entity.getLongitude())) {
+                            markers.add(aMap.addMarker(new MarkerOptions().position(new LatLng(Double.valueOf(entity.getLatitude()), Double.valueOf(entity.getLongitude())))
+                                    .title(entity.getCompanyId()).icon(BitmapDescriptorFactory.fromBitmap(resource))));
+                        }
                     }
                 });
 
@@ -580,7 +582,7 @@ public class IndustryMapActivity extends BaseActivity implements LocationSource,
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (mLocationChangedListener != null && aMapLocation != null) {
             // An error code of 0 means the fix succeeded. Any other code stops locating and asks
-            // for permissions. If they are granted, locating restarts.
+            // for permissions. If they are newly granted, locating restarts.
             if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
                 MyLocationStyle myLocationStyle = new MyLocationStyle();
                 myLocationStyle.myLocationIcon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_AZURE));// 设置小蓝点的图标
@@ -615,12 +617,14 @@ public class IndustryMapActivity extends BaseActivity implements LocationSource,
      */
     private void checkPermissions() {
         RxPermissions rxPermission = new RxPermissions(IndustryMapActivity.this);
+        final boolean wasGranted = rxPermission.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
+                && rxPermission.isGranted(Manifest.permission.ACCESS_FINE_LOCATION);
         rxPermission.request(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(@NonNull Boolean aBoolean) throws Exception {
-                        if (aBoolean) {
+                        if (aBoolean && !wasGranted) {
                             mlocationClient.startLocation();
                         }
                     }
@@ -694,6 +698,7 @@ public class IndustryMapActivity extends BaseActivity implements LocationSource,
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        mAMapView.onDestroy();
         super.onDestroy();
     }
 }
