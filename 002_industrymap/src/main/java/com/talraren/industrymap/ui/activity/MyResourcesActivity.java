@@ -152,6 +152,7 @@ public class MyResourcesActivity extends BaseActivity implements OnRefreshListen
                             // An empty first page means no data at all; an empty later page means
                             // the end of the list.
                             if (page == 1) {
+                                mRecyclerView.setAdapter(null);
                                 mNoDataIV.setVisibility(View.VISIBLE);
                             } else {
                                 ToastUtil.showToast("已加载至最后一页");
