@@ -106,6 +106,8 @@ public class ToutiaoActivity extends BaseActivity implements OnRefreshListener, 
             mRecyclerView.setVisibility(View.GONE);
             mNoDataIV.setVisibility(View.GONE);
             mNoNetLayout.setVisibility(View.VISIBLE);
+            mSmartRefreshLayout.finishLoadmore(0);
+            mSmartRefreshLayout.finishRefresh(0);
         }else {
             mNoNetLayout.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
@@ -126,6 +128,7 @@ public class ToutiaoActivity extends BaseActivity implements OnRefreshListener, 
                         public void onNext(@io.reactivex.annotations.NonNull List<NewsEntity> list) {
                             if(list != null && list.size()>0){
                                 if (page == 1) {
+                                    mNoDataIV.setVisibility(View.GONE);
                                     mAdapter = new NewsAdapter(ToutiaoActivity.this, list);
                                     mRecyclerView.setAdapter(mAdapter);
                                 } else {
@@ -143,6 +146,8 @@ public class ToutiaoActivity extends BaseActivity implements OnRefreshListener, 
                         public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                             Logger.e(e.getMessage());
                             if (page == 1){mNoDataIV.setVisibility(View.VISIBLE);}
+                            mSmartRefreshLayout.finishLoadmore(0);
+                            mSmartRefreshLayout.finishRefresh(0);
                         }
 
                         @Override
