@@ -48,8 +48,8 @@ public class CompanyIntroduceActivity extends BaseActivity {
     TextView mEditInfoTV;
 
     /**
-     * This field is never assigned in this class, so both click handlers that call getCompanyId()
-     * depend on it being set before the user taps.
+     * This field is never assigned in this class; both click handlers that call getCompanyId()
+     * ignore taps while it is null.
      */
     private CompanyEntity companyEntity;
     @BindView(R.id.mBottomLayout)
@@ -84,6 +84,9 @@ public class CompanyIntroduceActivity extends BaseActivity {
         RxView.clicks(mVerifyStateTV).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(@NonNull Object o) throws Exception {
+                if (companyEntity == null) {
+                    return;
+                }
                 Intent IT = new Intent(CompanyIntroduceActivity.this, CompanyVerifyActivity.class);
                 IT.putExtra("companyId", companyEntity.getCompanyId());
                 CompanyIntroduceActivity.this.startActivity(IT);
@@ -101,6 +104,9 @@ public class CompanyIntroduceActivity extends BaseActivity {
         RxView.clicks(mEditInfoTV).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(@NonNull Object o) throws Exception {
+                if (companyEntity == null) {
+                    return;
+                }
                 Intent IT = new Intent(CompanyIntroduceActivity.this, CompanyVerifyActivity.class);
                 IT.putExtra("companyId", companyEntity.getCompanyId());
                 CompanyIntroduceActivity.this.startActivity(IT);
