@@ -320,7 +320,7 @@ public class CompanyManageActivity extends BaseActivity implements OnRefreshList
      * 执行操作
      */
     private void operate() {
-        CompanyPersonEntity person = mAdapter.getSelectedPerson();
+        CompanyPersonEntity person = mAdapter == null ? null : mAdapter.getSelectedPerson();
         // Nothing is sent unless a member is selected in the adapter.
         if (person == null) {
             ToastUtil.showToast("未选中人员");
@@ -640,7 +640,9 @@ public class CompanyManageActivity extends BaseActivity implements OnRefreshList
             mBottomOperate2Layout.setVisibility(View.VISIBLE);
 
 
-            mAdapter.setOpen(true, curOperate);
+            if (mAdapter != null) {
+                mAdapter.setOpen(true, curOperate);
+            }
             // For code 5 the execute button is only hidden, with INVISIBLE rather than GONE, so
             // the bottom bar keeps its layout; the rename is started from the list through a
             // CompanyManageEvent instead.
@@ -653,7 +655,9 @@ public class CompanyManageActivity extends BaseActivity implements OnRefreshList
             mOperateLayout.setVisibility(View.GONE);
             mBottomOperate1Layout.setVisibility(View.VISIBLE);
             mBottomOperate2Layout.setVisibility(View.GONE);
-            mAdapter.setOpen(false, curOperate);
+            if (mAdapter != null) {
+                mAdapter.setOpen(false, curOperate);
+            }
         }
     }
 
@@ -747,7 +751,7 @@ public class CompanyManageActivity extends BaseActivity implements OnRefreshList
                         dismissLoadingDialog();
                         // A lookup that fails with a "not found" message means the user has no
                         // company yet, so the certify prompt is shown instead of a plain toast.
-                        if(e.getMessage().contains("未查询到")){
+                        if(e.getMessage() != null && e.getMessage().contains("未查询到")){
                             showCertifyTip();
                         }else {
                             ToastUtil.showToast(e.getMessage());
