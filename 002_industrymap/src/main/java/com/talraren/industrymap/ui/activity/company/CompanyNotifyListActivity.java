@@ -144,7 +144,7 @@ public class CompanyNotifyListActivity extends BaseActivity implements OnRefresh
                     public void onError(@NonNull Throwable e) {
                         dismissLoadingDialog();
                         // no company found for this user: offer to certify one
-                        if (e.getMessage().contains("未查询到")) {
+                        if (e.getMessage() != null && e.getMessage().contains("未查询到")) {
                             showCertifyTip();
                         } else {
                             ToastUtil.showToast(e.getMessage());
