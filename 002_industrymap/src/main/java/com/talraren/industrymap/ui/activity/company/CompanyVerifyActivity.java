@@ -280,12 +280,8 @@ public class CompanyVerifyActivity extends BaseActivity {
                     break;
                 case REQUEST_FOR_AVATAR_FROM_ALBUM:
                     if (PhotoUtils.hasSdcard()) {
-                        Uri newUri = Uri.parse(PhotoUtils.getPath(CompanyVerifyActivity.this, data.getData()));
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            // The content Uri's path is then wrapped in a File for compression.
-                            newUri = FileProvider.getUriForFile(CompanyVerifyActivity.this, "com.talraren.industrymap.fileprovider", new File(newUri.getPath()));
-                        }
-                        lunban(new File(newUri.getPath()));
+                        // The picked Uri is resolved to its real file path, which is compressed.
+                        lunban(new File(PhotoUtils.getPath(CompanyVerifyActivity.this, data.getData())));
                     } else {
                         ToastUtil.showToast("设备没有SD卡！");
                     }
