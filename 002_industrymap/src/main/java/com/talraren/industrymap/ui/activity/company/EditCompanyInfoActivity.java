@@ -301,7 +301,8 @@ public class EditCompanyInfoActivity extends BaseActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        Logger.e(e.getMessage());
+                        ToastUtil.showToast("加载失败：" + e.getMessage());
                     }
 
                     @Override
@@ -460,6 +461,10 @@ public class EditCompanyInfoActivity extends BaseActivity {
                                         uploadAvatar(imagePath, entity);
                                     } else {
                                         //更新企业不用重新上传头像
+                                        if (companyEntity == null) {
+                                            ToastUtil.showToast("请选择头像");
+                                            return;
+                                        }
                                         entity.setCompanyLogoImgUrl(companyEntity.getCompanyLogoImgUrl());
 
                                         List<ImageEntity> mList = mAdapter.getmDatas();
