@@ -78,17 +78,19 @@ public class SelectReceiveNotifyUserActivity extends BaseActivity implements OnR
         mTitleBarView.setMoreTextClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // mAdapter exists only after the first page arrives; before that this tap would
-                // hit a null adapter.
-                mAdapter.selectAll(true);
+                // mAdapter exists only after the first page arrives; before that this tap is
+                // ignored.
+                if (mAdapter != null) {
+                    mAdapter.selectAll(true);
+                }
             }
         });
         RxView.clicks(mSureTV).subscribe(new Consumer<Object>() {
             @Override
             public void accept(@NonNull Object o) throws Exception {
-                List<CompanyPersonEntity> list = mAdapter.getSelectedPerson();
+                List<CompanyPersonEntity> list = mAdapter == null ? null : mAdapter.getSelectedPerson();
                 // An empty selection is refused, so the caller never gets an empty result.
-                if (list.size() == 0) {
+                if (list == null || list.size() == 0) {
                     ToastUtil.showToast("请选择接受者");
                 } else {
                     SelectPersonsEntity entity = new SelectPersonsEntity();
@@ -174,6 +176,7 @@ public class SelectReceiveNotifyUserActivity extends BaseActivity implements OnR
                     @Override
                     public void onError(@NonNull Throwable e) {
                         Logger.e(e.getMessage());
+                        mSmartRefreshLayout.finishLoadmore(0);
                         if (curPage == 1) {
                             ToastUtil.showToast("暂无员工，请添加");
                         }
@@ -181,8 +184,8 @@ public class SelectReceiveNotifyUserActivity extends BaseActivity implements OnR
 
                     @Override
                     public void onComplete() {
-                        // Both spinners are stopped on completion only; after an error the
-                        // load-more indicator is not finished here.
+                        // Both spinners are stopped on completion; after an error onError
+                        // finishes the load-more indicator.
                         mSmartRefreshLayout.finishLoadmore(0);
                         mSmartRefreshLayout.finishRefresh(0);
                     }
