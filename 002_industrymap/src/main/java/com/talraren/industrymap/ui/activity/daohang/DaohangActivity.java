@@ -376,6 +376,7 @@ public class DaohangActivity extends BaseActivity implements AMapLocationListene
         super.onDestroy();
         // The guard covers a destroy before binding succeeded. The location client started in
         // activate is released only through deactivate.
+        deactivate();
         if(mMapView!=null)
         mMapView.onDestroy();
     }
