@@ -152,6 +152,13 @@ public class SelectMyPositionActivity extends AutoLayoutActivity implements AMap
         mlocationClient = null;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        deactivate();
+        mMapView.onDestroy();
+    }
+
 
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
