@@ -47,6 +47,9 @@ public class ChoiceMultipleActivity extends AppCompatActivity implements LoaderM
         // "selected" is how many images the caller already holds. With a total cap of 6, this
         // screen allows at most 6 - selected more.
         selected = getIntent().getIntExtra("selected", 0);
+        if (savedInstanceState != null && savedInstanceState.getStringArrayList("resultPhotoUris") != null) {
+            resultPhotoUris = savedInstanceState.getStringArrayList("resultPhotoUris");
+        }
         base_title = (TextView) findViewById(R.id.tv_title_base_center);
         base_title.setText("已选择" + selected + "/6");
 
@@ -99,8 +102,7 @@ public class ChoiceMultipleActivity extends AppCompatActivity implements LoaderM
 
     @Override
     public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
-        // Each load rebuilds the list from scratch, so checked flags stored on the old ChoicePhoto
-        // objects are lost.
+        // Each load rebuilds the list from scratch, taking checked flags from the current picks.
         if (data != null && data.moveToFirst()) {
             List<ChoicePhoto> allPhotoUris = new ArrayList<>();
             do {
@@ -108,6 +110,7 @@ public class ChoiceMultipleActivity extends AppCompatActivity implements LoaderM
                         .getColumnIndex(MediaStore.MediaColumns.DATA));
                 ChoicePhoto photo = new ChoicePhoto();
                 photo.uri = photoUri;
+                photo.isChecked = resultPhotoUris.contains(photoUri);
                 allPhotoUris.add(photo);
             } while (data.moveToNext());
             photoListAdapter.setData(allPhotoUris);
@@ -247,8 +250,8 @@ public class ChoiceMultipleActivity extends AppCompatActivity implements LoaderM
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Picks are kept across recreation. The checked flags on the photos are not, so restored
-        // picks may show unchecked.
+        // Picks are kept across recreation. The checked flags on the photos are rebuilt from them
+        // when the loader delivers.
         outState.putStringArrayList("resultPhotoUris",resultPhotoUris);
     }
 
