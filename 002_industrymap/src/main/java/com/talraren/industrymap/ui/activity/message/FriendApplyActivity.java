@@ -152,11 +152,13 @@ public class FriendApplyActivity extends BaseActivity {
     private void showApply() {
         //展示
         progressDialog.dismiss();
-        // A new adapter is built on each non-empty load, but the list is never made visible again
+        // A new adapter is built on each non-empty load, and the list is made visible again
         // after an earlier empty result hid it.
         if (applys.size() > 0) {
             mAdapter = new FriendApplyAdapter(this, applys, applyList);
             lv_friend_apply.setAdapter(mAdapter);
+            lv_friend_apply.setVisibility(View.VISIBLE);
+            tv_friend_apply.setVisibility(View.GONE);
         } else {
             lv_friend_apply.setVisibility(View.GONE);
             tv_friend_apply.setVisibility(View.VISIBLE);
