@@ -164,8 +164,11 @@ public class PersonDetailsActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             // This reads mUserBean, which is null until the details request succeeds, so tapping
-            // chat before then throws.
+            // chat before then does nothing.
             case R.id.activity_personDetails_tv_char:
+                if (mUserBean == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, ChatActivity.class);
                 intent.putExtra("userId", mUserBean.getUserId());
                 startActivity(intent);
