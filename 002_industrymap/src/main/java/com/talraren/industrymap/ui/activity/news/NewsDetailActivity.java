@@ -223,7 +223,7 @@ public class NewsDetailActivity extends BaseActivity implements OnRefreshListene
                     public void onNext(@NonNull List<NewsCommentEntity> list) {
                         // An empty or null page leaves page unchanged, so the next load-more asks
                         // for the same page again.
-                        if(null!=list&&list.size()>0){
+                        if(null!=mAdapter&&null!=list&&list.size()>0){
                             mAdapter.addData(list);
                             page++;
                         }
@@ -232,6 +232,8 @@ public class NewsDetailActivity extends BaseActivity implements OnRefreshListene
                     @Override
                     public void onError(@NonNull Throwable e) {
                         Logger.e(e.getMessage());
+                        mSmartRefreshLayout.finishLoadmore();
+                        mSmartRefreshLayout.finishRefresh();
                     }
 
                     @Override
