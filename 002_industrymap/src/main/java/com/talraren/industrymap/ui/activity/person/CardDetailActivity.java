@@ -119,8 +119,7 @@ public class CardDetailActivity extends BaseActivity implements View.OnClickList
         cardDetail = new Gson().fromJson(dataFromData, CardPagerListBean.Data.class);
 
         LayoutInflater layoutInflater = LayoutInflater.from(this);
-        // Templates "1", "2" and "3" each pick a layout; any other value leaves view unset and
-        // addView gets whatever view held before.
+        // Templates "1", "2" and "3" each pick a layout; any other value falls back to the first.
         if ("1".equals(cardDetail.getBusinessCardTemplate())) {
             view = layoutInflater.inflate(R.layout.item_card_one_new, null);
         }
@@ -132,6 +131,9 @@ public class CardDetailActivity extends BaseActivity implements View.OnClickList
         if ("3".equals(cardDetail.getBusinessCardTemplate())) {
             view = layoutInflater.inflate(R.layout.item_card_three_new, null);
 
+        }
+        if (view == null) {
+            view = layoutInflater.inflate(R.layout.item_card_one_new, null);
         }
 
         // The template layout is added before the lookups below so findViewById can reach the
