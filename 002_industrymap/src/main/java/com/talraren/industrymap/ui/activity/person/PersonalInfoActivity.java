@@ -299,7 +299,7 @@ public class PersonalInfoActivity extends BaseActivity {
                 case REQUEST_FOR_AVATAR_FROM_ALBUM:
                     if (PhotoUtils.hasSdcard()) {
 
-                        cropImageUri = Uri.fromFile(fileCropUri);
+                        Uri albumCropUri = Uri.fromFile(fileCropUri);
                         // The picked content Uri is resolved to a file path and then wrapped again
                         // as a FileProvider Uri on API 24 and above, because the crop app needs a
                         // Uri it can read.
@@ -310,23 +310,24 @@ public class PersonalInfoActivity extends BaseActivity {
                         }
                         // Crops to a 1:1 ratio with 120 by 120 output, written to fileCropUri; the
                         // result returns under the crop request code.
-                        PhotoUtils.cropImageUri(PersonalInfoActivity.this, newUri, cropImageUri, 1, 1,
+                        PhotoUtils.cropImageUri(PersonalInfoActivity.this, newUri, albumCropUri, 1, 1,
                                 OUTPUT_X, OUTPUT_Y, REQUEST_FOR_AVATAR_FROM_CROP);
                     } else {
                         ToastUtil.showToast("设备没有SD卡！");
                     }
                     break;
                 case REQUEST_FOR_AVATAR_FROM_CAMERA:
-                    cropImageUri = Uri.fromFile(fileCropUri);
+                    Uri cameraCropUri = Uri.fromFile(fileCropUri);
                     // imageUri holds the Uri set in getFromCamera; it is lost if the activity is
                     // recreated while the camera is open.
-                    PhotoUtils.cropImageUri(this, imageUri, cropImageUri, 1, 1,
+                    PhotoUtils.cropImageUri(this, imageUri, cameraCropUri, 1, 1,
                             OUTPUT_X, OUTPUT_Y, REQUEST_FOR_AVATAR_FROM_CROP);
                     break;
                 case REQUEST_FOR_AVATAR_FROM_CROP:
                     // Only a finished crop switches away from the system avatar, so cancelling the
                     // crop keeps the earlier choice.
                     isSystemPic = false;
+                    cropImageUri = Uri.fromFile(fileCropUri);
                     Bitmap bitmap = PhotoUtils.getBitmapFromUri(cropImageUri, this);
                     if (bitmap != null) {
                         mAvatarIV.setImageBitmap(bitmap);
