@@ -101,11 +101,12 @@ public class CompanyInfoAndJobActivity extends BaseActivity implements OnRefresh
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // getMessage() can be null, and then this line throws; errors containing
+                        // getMessage() can be null, and then the exception itself is shown; errors containing
                         // "未查询到" (not found) show no toast, so an unknown company leaves the list
                         // empty without notice.
-                        if(!e.getMessage().contains("未查询到")){
-                            ToastUtil.showToast(e.getMessage());
+                        String msg = e.getMessage() != null ? e.getMessage() : e.toString();
+                        if(!msg.contains("未查询到")){
+                            ToastUtil.showToast(msg);
                         }
                     }
 
