@@ -108,9 +108,10 @@ public class ReceiveResumeListActivity extends BaseActivity implements OnRefresh
                     @Override
                     public void onError(@NonNull Throwable e) {
                         // The raw exception message is shown to the user. After an error,
-                        // onComplete is not called, so the refresh spinner is not finished here.
+                        // onComplete is not called, so the refresh spinner is finished here.
                         ToastUtil.showToast(e.getMessage());
                         mNoDataIV.setVisibility(View.VISIBLE);
+                        mSmartRefreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -130,7 +131,7 @@ public class ReceiveResumeListActivity extends BaseActivity implements OnRefresh
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        // Reloads the full list. This depends on onComplete to stop the spinner.
+        // Reloads the full list. This depends on onComplete or onError to stop the spinner.
         getReceiveResumeList();
     }
 }
