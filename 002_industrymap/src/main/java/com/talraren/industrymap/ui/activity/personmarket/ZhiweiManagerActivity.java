@@ -136,13 +136,18 @@ public class ZhiweiManagerActivity extends BaseActivity implements OnRefreshList
                             // is replaced as a whole rather than appended to.
                             mAdapter=new ZhiweiManagerAdapter(ZhiweiManagerActivity.this,list);
                             mRecyclerView.setAdapter(mAdapter);
+                        }else{
+                            mNoDataIV.setVisibility(View.VISIBLE);
+                            mRecyclerView.setVisibility(View.GONE);
                         }
                     }
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // RxJava calls either onError or onComplete, never both. This path only
-                        // shows the no-data image and does not run the finish calls in onComplete.
+                        // RxJava calls either onError or onComplete, never both. This path shows
+                        // the no-data image and runs the same finish calls as onComplete.
                         mNoDataIV.setVisibility(View.VISIBLE);
+                        mSmartRefreshLayout.finishLoadmore();
+                        mSmartRefreshLayout.finishRefresh();
                     }
                     @Override
                     public void onComplete() {
