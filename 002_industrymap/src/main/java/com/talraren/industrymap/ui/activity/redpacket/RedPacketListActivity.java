@@ -126,12 +126,13 @@ public class RedPacketListActivity extends BaseActivity implements OnRefreshList
      * failed or empty load-more retries the same page next time.
      */
     private void getRedPacketList() {
-        // Offline shows the no-network layout and returns without calling finishRefresh or
-        // finishLoadmore. A pull started offline is therefore left for the layout itself to end.
+        // Offline shows the no-network layout, ends any pull in progress and returns.
         if (!NetUtils.getInstance().hasNetwork(this)) {
             mRecyclerView.setVisibility(View.GONE);
             mNoDataIV.setVisibility(View.GONE);
             mNoNetLayout.setVisibility(View.VISIBLE);
+            mSmartRefreshLayout.finishLoadmore(0);
+            mSmartRefreshLayout.finishRefresh(0);
             return;
         }
 
