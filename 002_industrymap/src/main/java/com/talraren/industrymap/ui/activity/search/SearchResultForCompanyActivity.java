@@ -128,12 +128,14 @@ public class SearchResultForCompanyActivity extends BaseActivity implements OnRe
                         if (page == 1) {
                             mNoDataIV.setVisibility(View.VISIBLE);
                         }
+                        mSmartRefreshLayout.finishLoadmore();
+                        mSmartRefreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onComplete() {
                         // Both spinners are stopped because the same method serves refresh and
-                        // load-more. This runs only in onComplete, not on error.
+                        // load-more. This runs in onComplete and in onError.
                         mSmartRefreshLayout.finishLoadmore();
                         mSmartRefreshLayout.finishRefresh();
                     }
