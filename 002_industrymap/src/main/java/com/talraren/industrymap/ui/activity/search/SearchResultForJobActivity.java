@@ -143,9 +143,11 @@ public class SearchResultForJobActivity extends BaseActivity implements OnRefres
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // Only the message is shown. The spinners stay active because onComplete
+                        // The message is shown and the spinners are finished here, because onComplete
                         // is not called after an error.
                         ToastUtil.showToast(e.getMessage());
+                        mSmartRefreshLayout.finishLoadmore();
+                        mSmartRefreshLayout.finishRefresh();
                     }
 
                     @Override
