@@ -150,12 +150,14 @@ public class SearchResultForPersonActivity extends BaseActivity implements OnRef
                         if (page == 1) {
                             mNoDataIV.setVisibility(View.VISIBLE);
                         }
+                        mSmartRefreshLayout.finishLoadmore();
+                        mSmartRefreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onComplete() {
                         // Both indicators are closed here, since the same request serves
-                        // pull-to-refresh and load-more. onError does not close them.
+                        // pull-to-refresh and load-more. onError closes them as well.
                         mSmartRefreshLayout.finishLoadmore();
                         mSmartRefreshLayout.finishRefresh();
                     }
