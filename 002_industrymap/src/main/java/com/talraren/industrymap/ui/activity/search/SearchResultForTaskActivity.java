@@ -157,6 +157,8 @@ public class SearchResultForTaskActivity extends BaseActivity implements OnRefre
                     @Override
                     public void onError(@NonNull Throwable e) {
                         Logger.e(e.getMessage());
+                        mSmartRefreshLayout.finishLoadmore();
+                        mSmartRefreshLayout.finishRefresh();
                         // A failure past page 1 keeps the loaded rows and shows nothing.
                         if (page == 1) {
                             mNoDataIV.setVisibility(View.VISIBLE);
@@ -166,7 +168,7 @@ public class SearchResultForTaskActivity extends BaseActivity implements OnRefre
                     @Override
                     public void onComplete() {
                         // One completion closes whichever indicator started the request. onError
-                        // does not close them.
+                        // closes them as well.
                         mSmartRefreshLayout.finishLoadmore();
                         mSmartRefreshLayout.finishRefresh();
                     }
@@ -221,6 +223,8 @@ public class SearchResultForTaskActivity extends BaseActivity implements OnRefre
                     @Override
                     public void onError(@NonNull Throwable e) {
                         Logger.e(e.getMessage());
+                        mSmartRefreshLayout.finishLoadmore();
+                        mSmartRefreshLayout.finishRefresh();
                         if (page == 1) {
                             mNoDataIV.setVisibility(View.VISIBLE);
                         }
