@@ -48,8 +48,8 @@ public class CustomerServeListActivity extends BaseActivity implements OnRefresh
     private CustomerServerAdapter mAdapter;
 
     /**
-     * Filled first from the robots cached in AppHelper, then replaced by each non-empty page from
-     * the server.
+     * Filled first from the robots cached in AppHelper, then replaced by a non-empty first page
+     * from the server, to which each later non-empty page is added.
      */
     private List<RobotUser> robotList = new ArrayList<>(); //robot好友list
     /**
@@ -108,9 +108,14 @@ public class CustomerServeListActivity extends BaseActivity implements OnRefresh
                         if (list != null && list.size() > 0) {
                             //获取到好友列表，保存到本地（先删除本地在重新保存）
                             Map<String, RobotUser> robotMap = new Hashtable<>();
-                            // Local list and map are rebuilt from this page alone, so after a
-                            // load-more only the latest page's entries are saved, not all pages.
-                            robotList.clear();
+                            // Page 1 rebuilds the local list and map; later pages are added to
+                            // the entries already saved, so all loaded pages are kept.
+                            Map<String, RobotUser> savedMap = AppHelper.getInstance().getRobotList();
+                            if (page == 1) {
+                                robotList.clear();
+                            } else if (savedMap != null) {
+                                robotMap.putAll(savedMap);
+                            }
                             CustomerServerEntity entity;
                             RobotUser robotUser;
                             for (int i = 0; i < list.size(); i ++) {
@@ -145,7 +150,9 @@ public class CustomerServeListActivity extends BaseActivity implements OnRefresh
                     @Override
                     public void onError(@NonNull Throwable e) {
                         // On error onComplete is not called, so the refresh and load-more spinners
-                        // are not stopped here.
+                        // are stopped here.
+                        mSmartRefreshLayout.finishLoadmore();
+                        mSmartRefreshLayout.finishRefresh();
                         ToastUtil.showToast(e.getMessage());
                     }
 
