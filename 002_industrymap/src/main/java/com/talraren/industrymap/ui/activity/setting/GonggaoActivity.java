@@ -122,12 +122,14 @@ public class GonggaoActivity extends BaseActivity implements OnRefreshListener, 
                         if (page == 1) {
                             mNoDataIV.setVisibility(View.VISIBLE);
                         }
+                        mSmartRefreshLayout.finishLoadmore(0);
+                        mSmartRefreshLayout.finishRefresh(0);
                     }
 
                     @Override
                     public void onComplete() {
                         // Zero delay closes the loading state at once; on error this is not
-                        // called, so the spinner may stay.
+                        // called, so onError closes it instead.
                         mSmartRefreshLayout.finishLoadmore(0);
                         mSmartRefreshLayout.finishRefresh(0);
                     }
