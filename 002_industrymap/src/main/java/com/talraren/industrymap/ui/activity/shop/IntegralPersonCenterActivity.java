@@ -169,7 +169,11 @@ public class IntegralPersonCenterActivity extends BaseActivity implements SwipeR
     public void onLoad() {
         // currPage is raised before the check; past the last page it stays raised, and the bottom
         // message shows instead of a request. If load-more fires before any data has arrived,
-        // mGoodDealBean is still null.
+        // mGoodDealBean is still null and only the footer is reset.
+        if (mGoodDealBean == null) {
+            mySwipeRefreshLayout.setLoading(false);
+            return;
+        }
         currPage++;
         if (currPage <= mGoodDealBean.getPage().getCountPage()) {
             mySwipeRefreshLayout.setLoading(true);
