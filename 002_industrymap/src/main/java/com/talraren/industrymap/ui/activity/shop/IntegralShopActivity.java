@@ -100,7 +100,10 @@ public class IntegralShopActivity extends BaseActivity implements View.OnClickLi
                 Intent intent = new Intent(getApplicationContext(), IntegralGoodsDetailActivity.class);
                 // The list view has one header view, so list positions are shifted by one;
                 // position 0 is the header and item 0 of mList sits at position 1. Clicking the
-                // header itself would give index -1.
+                // header itself is ignored.
+                if (position < mListView.getHeaderViewsCount()) {
+                    return;
+                }
                 intent.putExtra("goodsId", mList.get(position - 1).getGoodsId());
                 startActivity(intent);
             }
