@@ -94,6 +94,9 @@ public class OrderDetaliActivity extends BaseActivity {
         mBtn_pay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mGoodBuyDetailBean == null) {
+                    return;
+                }
                 Intent intent = new Intent(OrderDetaliActivity.this.getApplicationContext(),PayActivity.class);
                 intent.putExtra("goodsBuyId", mGoodsBuyId);
                 intent.putExtra("payTradeNumber",mGoodBuyDetailBean.getData().getGoodsBuy().getPayTradeNumber());
@@ -219,6 +222,7 @@ public class OrderDetaliActivity extends BaseActivity {
             }
 
             mTv_payState.setText("交易成功");
+            mBtn_Goodsreceipt.setVisibility(View.GONE);
             mBtn_cancel.setVisibility(View.GONE);
             mBtn_pay.setText("交易成功");
             mBtn_pay.setEnabled(false);
