@@ -229,7 +229,7 @@ public class TalkDetailActivity extends BaseActivity implements OnRefreshListene
                         mAdapter = new TalkDetailAdapter(TalkDetailActivity.this,entity,new ArrayList<TalkCommentEntity>());
                         mRecyclerView.setAdapter(mAdapter);
                         // Comments are fetched only after the adapter exists, because the comment
-                        // callback appends to mAdapter and would fail if it ran first.
+                        // callback appends to mAdapter and skips the page if it ran first.
                         getTalkCommentList();
                     }
 
@@ -265,7 +265,7 @@ public class TalkDetailActivity extends BaseActivity implements OnRefreshListene
                     public void onNext(@NonNull List<TalkCommentEntity> list) {
                         // 获取数据成功
 
-                        if (list!=null && list.size()>0){
+                        if (list!=null && list.size()>0 && mAdapter!=null){
 
                             mAdapter.addData(list);
 
@@ -279,6 +279,8 @@ public class TalkDetailActivity extends BaseActivity implements OnRefreshListene
                     @Override
                     public void onError(@NonNull Throwable e) {
                         Logger.e(e.getMessage());
+                        mSmartRefreshLayout.finishLoadmore();
+                        mSmartRefreshLayout.finishRefresh();
                     }
 
                     @Override
