@@ -263,7 +263,7 @@ public class EditResourceTaskActivity extends BaseActivity {
         entity.setLongitude(longitude);
 
 
-        List<ImageEntity> mList = mAdapter.getmDatas();
+        List<ImageEntity> mList = mAdapter != null ? mAdapter.getmDatas() : mPicList;
         // Image upload runs only when the first adapter slot has a URL; fillData appends an empty
         // placeholder slot, so a list with only the placeholder skips straight to submitting
         // without any image list.
