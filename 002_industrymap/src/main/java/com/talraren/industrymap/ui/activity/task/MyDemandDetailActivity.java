@@ -228,9 +228,12 @@ public class MyDemandDetailActivity extends BaseActivity {
         }
 
         // The state is compared as a string, so a value like "01" or a null from the first entry
-        // will not match these cases. A value with no case leaves every bottom layout in its
-        // default visibility, but the title, text and pictures below are still filled in.
-        switch (processMainState) {
+        // will not match these cases. A value with no case leaves every bottom layout hidden,
+        // but the title, text and pictures below are still filled in.
+        mYiShangjiaLayout.setVisibility(View.GONE);
+        mJiaoyiZhongLayout.setVisibility(View.GONE);
+        mJiaoyiFinishLayout.setVisibility(View.GONE);
+        switch (processMainState == null ? "" : processMainState) {
 
             case "0":  // 已上架
 
