@@ -88,7 +88,7 @@ public class ZhipaiTaskActivity extends BaseActivity {
 
         mList = new ArrayList<>();
 
-        // The list is filled on an io thread after this returns, so the adapter is built over an
+        // The rows are gathered on an io thread after this returns, so the adapter is built over an
         // empty list and only learns of rows when notifyDataSetChanged runs on the main thread.
         getContacts();
         mAdapter = new ZhipaiTaskAdapter(this, mList);
@@ -169,13 +169,14 @@ public class ZhipaiTaskActivity extends BaseActivity {
      */
     private void getContacts() {
         mList.clear();
+        final List<CheckBean> loaded = new ArrayList<>();
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(@io.reactivex.annotations.NonNull ObservableEmitter<String> e) throws Exception {
                 // Each friend starts unchecked; rows are added in the order the friends map yields
                 // its values, with no sorting.
                 for (EaseUser user : AppHelper.getInstance().getModel().getFriendsList().values()) {
-                    mList.add(new CheckBean(user, false));
+                    loaded.add(new CheckBean(user, false));
                 }
                 // One signal is enough to trigger the refresh; the stream never completes, and its
                 // value is unused.
@@ -187,6 +188,7 @@ public class ZhipaiTaskActivity extends BaseActivity {
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull String s) throws Exception {
+                        mList.addAll(loaded);
                         mAdapter.notifyDataSetChanged();
                     }
                 });
