@@ -83,7 +83,7 @@ public class WalletBillListActivity extends BaseActivity implements
 
     /**
      * Page 1 replaces the adapter, later pages append to it, which relies on page 1 having set
-     * mAdapter.
+     * mAdapter (onLoadmore asks for page 1 again until it has).
      */
     private void getWalletBillList() {
         RetrofitUtil.getInstance().getRetrofit().create(WalletApi.class)
@@ -104,6 +104,7 @@ public class WalletBillListActivity extends BaseActivity implements
                         if (list != null && list.size() > 0) {
                             if (curPage == 1) {
                                 mRecyclerView.setVisibility(View.VISIBLE);
+                                mNoDataIV.setVisibility(View.GONE);
                                 mAdapter = new WalletBillAdapter(WalletBillListActivity.this, list);
                                 mRecyclerView.setAdapter(mAdapter);
                             } else {
@@ -127,12 +128,16 @@ public class WalletBillListActivity extends BaseActivity implements
                         // the rows already shown.
                         if (curPage == 1) {
                             mNoDataIV.setVisibility(View.VISIBLE);
+                        } else {
+                            curPage--;
                         }
+                        mSmartRefreshLayout.finishLoadmore();
+                        mSmartRefreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onComplete() {
-                        // The loading indicators stop only on completion, not in onError.
+                        // The loading indicators stop on completion and also in onError.
                         mSmartRefreshLayout.finishLoadmore();
                         mSmartRefreshLayout.finishRefresh();
                     }
@@ -141,9 +146,9 @@ public class WalletBillListActivity extends BaseActivity implements
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // The page is advanced before the request and not rolled back, so after a failed or empty
-        // page the next load skips ahead.
-        curPage++;
+        // The page is advanced before the request and rolled back only on failure, so after an
+        // empty page the next load skips ahead; until page 1 has shown rows it is asked again.
+        curPage = mAdapter == null ? 1 : curPage + 1;
         getWalletBillList();
     }
 
