@@ -227,11 +227,14 @@ public class WalletJobsTest extends AppTest {
         controller.pause().resume(); // back from the bind screen, the wallet is read again
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
-        click(withdraw.findViewById(R.id.mPayTV));
+        Screens.tap(withdraw.findViewById(R.id.mPayTV));
+        click(withdraw.findViewById(R.id.mPayTV)); // tapped again before the answer: sends nothing more
         waitToast("提现申请已提交,请耐心等待");
         assertTrue(withdraw.isFinishing());
+        Thread.sleep(500);
         String stored = http("bus/walletWithdraw/findWalletWithdrawList?ownUserId=" + user.getUserId());
         assertTrue(stored, stored.contains("\"amountMoney\":\"20\"") && stored.contains("\"payType\":\"2\""));
+        assertEquals(stored, 1, stored.split("amountMoney").length - 1);
     }
 
     /** F7, F8: Mine tab -> VIP center, company plans refused without a company, a personal plan bought. */

@@ -62,10 +62,14 @@ public class WalletWithdrawActivity extends BaseActivity {
      */
     private int payType = 1;  //1:微信 2:支付宝
     /**
-     * Null until getWalletInfo delivers; withdraw() reads it without a null check, so a submit
-     * before that response arrives or after it fails would throw.
+     * Null until getWalletInfo delivers; withdraw() does not submit while it is still null.
      */
     private WalletEntity walletEntity;
+    /**
+     * True while a withdrawal request is in flight; the lifecycle binding ends the request with
+     * onComplete when the screen pauses, which clears it too.
+     */
+    private boolean withdrawing;
     /**
      * Null until the minimum-limit request succeeds; it stays null if that request fails.
      */
@@ -140,6 +144,9 @@ public class WalletWithdrawActivity extends BaseActivity {
     }
 
     private void withdraw() {
+        if (withdrawing) {
+            return;
+        }
         // The minimum is parsed again on every submit because it can arrive after the screen
         // opens.
         float miniMoneyF = CommonUtil.getFloat(miniMoney);
@@ -155,7 +162,10 @@ public class WalletWithdrawActivity extends BaseActivity {
             }else{
                 // Submitting without a bound account sends the user to bind it; onResume then
                 // reloads the wallet so the next tap sees the new account.
-                if (payType == 1 && TextUtils.isEmpty(walletEntity.getWeiXinAccount())) {
+                if (walletEntity == null) {
+                    ToastUtil.showToast("钱包信息获取中,请稍后重试");
+                    getWalletInfo();
+                }else if (payType == 1 && TextUtils.isEmpty(walletEntity.getWeiXinAccount())) {
                     ToastUtil.showToast("请先绑定微信");
                     startActivity(new Intent(this, WalletBindWxActivity.class));
                 }else if (payType == 2 && TextUtils.isEmpty(walletEntity.getAlipayAccount())) {
@@ -164,6 +174,7 @@ public class WalletWithdrawActivity extends BaseActivity {
                 }else{
                     // The server receives the raw trimmed text, not the parsed float, and payType
                     // goes as "1" or "2".
+                    withdrawing = true;
                     RetrofitUtil.getInstance().getRetrofit()
                             .create(WalletApi.class)
                             .withdrawDeposit(money, SpUtil.getIstance().getUser().getUserId(), payType+"")
@@ -186,11 +197,13 @@ public class WalletWithdrawActivity extends BaseActivity {
                                 @Override
                                 public void onError(@android.support.annotation.NonNull Throwable e) {
                                     // Errors keep the screen open so the user can retry.
+                                    withdrawing = false;
                                     ToastUtil.showToast(e.getMessage());
                                 }
 
                                 @Override
                                 public void onComplete() {
+                                    withdrawing = false;
                                 }
                             });
                 }
