@@ -139,9 +139,10 @@ public class CardClipFragment extends BaseFragment {
         swipeRefreshLayout.setOnLoadListener(new MySwipeRefreshLayout.OnLoadListener() {
             @Override
             public void onLoad() {
-                // cardListBean is null until the first successful response, and the page count is
-                // parsed as text, so a null or non-numeric count throws here.
-                if (currPage < Integer
+                // cardListBean is null until the first successful response, so nothing more is
+                // loaded before then; the page count is parsed as text, so a null or non-numeric
+                // count throws here.
+                if (cardListBean != null && currPage < Integer
                         .parseInt(cardListBean.page.getCountPage())) {
                     currPage++;
                     getCollectData();
@@ -188,6 +189,9 @@ public class CardClipFragment extends BaseFragment {
                     setList(result);
                 } else {
                     loading.dismiss();
+                    if (currPage > 1) {
+                        currPage--;
+                    }
                     // A response that is not marked successful is treated as having no cards, even
                     // while paging.
                     showNoCard();
@@ -199,6 +203,9 @@ public class CardClipFragment extends BaseFragment {
             @Override
             public void onFailure(String msg) {
                 loading.dismiss();
+                if (currPage > 1) {
+                    currPage--;
+                }
                 ToastUtil.showToast(R.string.card_fail);
                 swipeRefreshLayout.setRefreshing(false);
                 swipeRefreshLayout.setLoading(false);
@@ -281,6 +288,8 @@ public class CardClipFragment extends BaseFragment {
             // The pager shows only the most recently fetched page, so after loading page 2 it no
             // longer shows the cards from page 1.
             hicvp_accpet_card_page.setAdapter(new AcceptCardPagerAdapter(mContext, cardListBean));
+            hicvp_accpet_card_page.setVisibility(View.VISIBLE);
+            tv_accept_card_page.setVisibility(View.GONE);
         } else {
             // An empty later page hides the pager even though earlier pages may still be listed.
             showNoCard();
