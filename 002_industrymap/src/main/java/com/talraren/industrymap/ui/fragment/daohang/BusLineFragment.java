@@ -78,7 +78,9 @@ public class BusLineFragment extends Fragment implements RouteSearch.OnRouteSear
                 R.layout.fragment_bus_line, null);
 		// Registered here but only unregistered in onDestroy, so events can still reach this
 		// fragment while its view is being rebuilt.
-		EventBus.getDefault().register(this);
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
+		}
 		findViews();
 		return mBaseView;
 	}
