@@ -86,7 +86,7 @@ public class CarLineFragment extends Fragment implements RouteSearch.OnRouteSear
 		mContext = (AutoLayoutActivity) getActivity();
 		mBaseView = LayoutInflater.from(getActivity()).inflate(
                 R.layout.fragment_car_line, null);
-		// Unregistered only in onDestroy, so the subscription outlives each view instance.
+		// Unregistered in onDestroyView, so the subscription lives as long as each view instance.
 		EventBus.getDefault().register(this);
 		findViews();
 		return mBaseView;
@@ -171,8 +171,8 @@ public class CarLineFragment extends Fragment implements RouteSearch.OnRouteSear
 		}
 	}
 	@Override
-	public void onDestroy() {
-		super.onDestroy();
+	public void onDestroyView() {
+		super.onDestroyView();
 		EventBus.getDefault().unregister(this);
 	}
 
