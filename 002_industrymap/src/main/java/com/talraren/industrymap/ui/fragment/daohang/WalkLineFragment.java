@@ -145,8 +145,8 @@ public class WalkLineFragment extends Fragment implements RouteSearch.OnRouteSea
 		}
 	}
 	@Override
-	public void onDestroy() {
-		super.onDestroy();
+	public void onDestroyView() {
+		super.onDestroyView();
 		EventBus.getDefault().unregister(this);
 	}
 
