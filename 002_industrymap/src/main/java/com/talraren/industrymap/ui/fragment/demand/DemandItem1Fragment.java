@@ -235,6 +235,7 @@ public class DemandItem1Fragment extends BaseLazyFragment<DemandListPresenter> i
         } else {
             if (page == 1) {
                 mNoDataIV.setVisibility(View.VISIBLE);
+                mRecyclerView.setVisibility(View.GONE);
             } else {
                 ToastUtil.showToast("已加载至最后一页");
             }
