@@ -143,6 +143,7 @@ public class DemandItemFragment extends BaseFragment implements OnRefreshListene
                             }
                         } else {
                             if (page == 1) {
+                                mRecyclerView.setAdapter(null);
                                 mNoDataIV.setVisibility(View.VISIBLE);
                             } else {
                                 ToastUtil.showToast("已加载至最后一页");
