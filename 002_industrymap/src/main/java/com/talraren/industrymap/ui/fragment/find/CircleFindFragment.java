@@ -133,6 +133,8 @@ public class CircleFindFragment extends BaseFragment implements OnRefreshListene
             mRecyclerView.setVisibility(View.GONE);
             mNoDataIV.setVisibility(View.GONE);
             mNoNetLayout.setVisibility(View.VISIBLE);
+            mSmartRefreshLayout.finishLoadmore(0);
+            mSmartRefreshLayout.finishRefresh(0);
         } else {
             mNoNetLayout.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
