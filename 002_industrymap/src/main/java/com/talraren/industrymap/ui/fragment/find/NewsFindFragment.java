@@ -117,6 +117,8 @@ public class NewsFindFragment extends BaseFragment implements OnRefreshListener,
             mRecyclerView.setVisibility(View.GONE);
             mNoDataIV.setVisibility(View.GONE);
             mNoNetLayout.setVisibility(View.VISIBLE);
+            mSmartRefreshLayout.finishLoadmore(0);
+            mSmartRefreshLayout.finishRefresh(0);
         } else {
             mNoNetLayout.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
