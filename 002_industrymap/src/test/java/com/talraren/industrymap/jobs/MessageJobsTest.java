@@ -123,6 +123,16 @@ public class MessageJobsTest extends AppTest {
         return Screens.settle(main, 10, ChatActivity.class);
     }
 
+    /** The Message tab's friends page, pulled down so that it loads my friends. */
+    static ContactListFragment friendsPulledIn(MainActivity main) throws Exception {
+        ContactListFragment contacts = page(main, ContactListFragment.class);
+        SwipeRefreshLayout swipe = find(contacts.getView(), SwipeRefreshLayout.class);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        return contacts;
+    }
+
     // ------------------------------------------------------------------ H1
 
     @Test
@@ -152,12 +162,7 @@ public class MessageJobsTest extends AppTest {
         String friendId = user("13900001131").getUserId();
         UserEntity me = user("13900001132");
         backendData("relationChat/saveRelationChat?userId=" + me.getUserId() + "&friendId=" + friendId + "&friendAlias=laoli");
-        MainActivity main = startSignedIn(me);
-        ContactListFragment contacts = page(main, ContactListFragment.class);
-        SwipeRefreshLayout swipe = find(contacts.getView(), SwipeRefreshLayout.class);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        ContactListFragment contacts = friendsPulledIn(startSignedIn(me));
         ListView list = find(contacts.getView(), ListView.class);
         assertNotNull(poll(() -> list.getAdapter().getCount() > 1));
         EaseUser friend = (EaseUser) list.getItemAtPosition(1);
@@ -510,7 +515,12 @@ public class MessageJobsTest extends AppTest {
         UserEntity me = user("13900001126");
         TaskSteps.publishDemand(me.getUserId(), "chongyajian", "1");
         TaskSteps.publishDemand(peer.getUserId(), "peertask", "1");
-        Activity chat = chatFrom(peer, me, "合同发我看看");
+        backendData("relationChat/saveRelationChat?userId=" + me.getUserId() + "&friendId=" + peer.getUserId() + "&friendAlias=laowang");
+        MainActivity main = startSignedIn(me);
+        ContactListFragment contacts = friendsPulledIn(main);
+        assertNotNull(poll(() -> Screens.texts(contacts.getView()).contains("laowang")));
+        Screens.tapText(contacts.getView(), "laowang"); // a chat with no message yet
+        Activity chat = Screens.settle(main, 10, ChatActivity.class);
         Screens.tapText(chat.getWindow().getDecorView(), "+");
         Screens.settle(chat, 1);
         Screens.tapText(chat.getWindow().getDecorView(), "合同");

@@ -57,6 +57,7 @@ import com.lidroid.xutils.http.RequestParams;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -187,6 +188,9 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
         message.setAttribute("taskInfoContent", getArguments().getString("taskInfoContent"));
         message.setAttribute("taskInfoMoney", getArguments().getString("taskInfoMoney"));
         message.setAttribute("taskInfoType", true);
+        if (chatType == EaseConstant.CHATTYPE_GROUP) {
+            message.setChatType(EMMessage.ChatType.GroupChat);
+        }
         EMClient.getInstance().chatManager().sendMessage(message);
     }
 
@@ -236,18 +240,15 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                     if(data!=null){
                         // Reads the newest message in the conversation: index size() - 1. For
                         // example, with 5 stored messages it reads index 4. An empty conversation
-                        // makes this index -1 and throws.
-                        EMMessage msg = EMClient.getInstance().chatManager()
+                        // has no newest message, so msg stays null.
+                        List<EMMessage> allMessages = EMClient.getInstance().chatManager()
                                 .getConversation(toChatUsername)
-                                .getAllMessages()
-                                .get(EMClient.getInstance().chatManager()
-                                        .getConversation(toChatUsername)
-                                        .getAllMessages()
-                                        .size() - 1);
+                                .getAllMessages();
+                        EMMessage msg = allMessages.isEmpty() ? null : allMessages.get(allMessages.size() - 1);
                         // If the newest message is already a task card for the same taskInfoID, no
                         // second card is sent. Any other newest message, or a different ID, sends
                         // a new task card before the contract message.
-                        if(AppHelper.getInstance().isTaskInfoMessage(msg)){
+                        if(msg != null && AppHelper.getInstance().isTaskInfoMessage(msg)){
                             try {
                                 String oldId= msg.getStringAttribute("taskInfoID");
                                 String newId=data.getStringExtra("taskInfoID");
@@ -263,6 +264,9 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                                     message.setAttribute("taskInfoContent", data.getStringExtra("taskInfoContent"));
                                     message.setAttribute("taskInfoMoney",  data.getStringExtra("taskInfoMoney"));
                                     message.setAttribute("taskInfoType", true);
+                                    if (chatType == EaseConstant.CHATTYPE_GROUP) {
+                                        message.setChatType(EMMessage.ChatType.GroupChat);
+                                    }
                                     EMClient.getInstance().chatManager().sendMessage(message);
                                 }
 
@@ -279,6 +283,9 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                             message.setAttribute("taskInfoContent", data.getStringExtra("taskInfoContent"));
                             message.setAttribute("taskInfoMoney",  data.getStringExtra("taskInfoMoney"));
                             message.setAttribute("taskInfoType", true);
+                            if (chatType == EaseConstant.CHATTYPE_GROUP) {
+                                message.setChatType(EMMessage.ChatType.GroupChat);
+                            }
                             EMClient.getInstance().chatManager().sendMessage(message);
                         }
                         // The contract message is sent after the task card on every path through
@@ -287,6 +294,9 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                         message.setAttribute("myExtType", "contractType");
                         message.setAttribute("contractID", data.getStringExtra("contractID"));
                         message.setAttribute("contractType", true);
+                        if (chatType == EaseConstant.CHATTYPE_GROUP) {
+                            message.setChatType(EMMessage.ChatType.GroupChat);
+                        }
                         EMClient.getInstance().chatManager().sendMessage(message);
                     }
                     break;
@@ -332,6 +342,9 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                     message.setAttribute("taskInfoContent", data.getExtras().getString("taskInfoContent"));
                     message.setAttribute("taskInfoMoney",  data.getExtras().getString("taskInfoMoney"));
                     message.setAttribute("taskInfoType", true);
+                    if (chatType == EaseConstant.CHATTYPE_GROUP) {
+                        message.setChatType(EMMessage.ChatType.GroupChat);
+                    }
                     EMClient.getInstance().chatManager().sendMessage(message);
                     break;
 
