@@ -91,6 +91,10 @@ public class ContactListFragment extends EaseContactListFragment{
         listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
+                final EaseUser user = (EaseUser) listView.getItemAtPosition(position);
+                if (user == null) {
+                    return false;
+                }
                 final DoubleTipDialog.Builder builder = new DoubleTipDialog.Builder(getActivity());
                 builder.setMessage("删除好友?");
                 builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -102,9 +106,9 @@ public class ContactListFragment extends EaseContactListFragment{
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // The user is read again at confirm time by position, so a list that
-                        // changed while the dialog was open can delete a different row.
-                        toBeProcessUser = (EaseUser) listView.getItemAtPosition(position);
+                        // The user captured at long-press time is deleted, even if the list
+                        // changed while the dialog was open.
+                        toBeProcessUser = user;
                         deleteContact(toBeProcessUser);
                         dialog.dismiss();
                     }
@@ -353,30 +357,24 @@ public class ContactListFragment extends EaseContactListFragment{
 
     private void setFriendData(String data){
         friendBean = gson.fromJson(data, Friend.class);
-        int childCount = listView.getChildCount();
-        // Child count includes the header row, so a server list whose size equals the visible rows
-        // minus one is treated as unchanged and skipped; getChildCount counts only on-screen
-        // views, so long lists nearly always reload.
-        if (friendBean.getData().size() != childCount-1) {
-            // An empty server list leaves the cached friends untouched; refresh still runs and
-            // redraws from the existing cache.
-            if (friendBean.getData().size() > 0){
-                Map<String, EaseUser> friendMap = new Hashtable<String, EaseUser>();
-                List<EaseUser> friendList = new ArrayList<EaseUser>();
-                for (int i = 0;i < friendBean.getData().size();i++){
-                    EaseUser f = new EaseUser(friendBean.getData().get(i).getFriendId());
-                    f.setNick(friendBean.getData().get(i).getFriendAlias());//备注姓名
-                    f.setNickname(friendBean.getData().get(i).getFriendAlias());
-                    f.setAvatar(friendBean.getData().get(i).getFriendPhoto());
-                    friendList.add(f);
-                    friendMap.put(friendBean.getData().get(i).getFriendId(), f);
-                }
-                // The in-memory map is replaced before the list is saved, so refresh below reads
-                // the new friends even if saving is slow.
-                AppHelper.getInstance().setFriendsList(friendMap);
-                AppHelper.getInstance().getModel().saveFriendsList(friendList);
+        // An empty server list leaves the cached friends untouched; refresh still runs and
+        // redraws from the existing cache.
+        if (friendBean.getData().size() > 0){
+            Map<String, EaseUser> friendMap = new Hashtable<String, EaseUser>();
+            List<EaseUser> friendList = new ArrayList<EaseUser>();
+            for (int i = 0;i < friendBean.getData().size();i++){
+                EaseUser f = new EaseUser(friendBean.getData().get(i).getFriendId());
+                f.setNick(friendBean.getData().get(i).getFriendAlias());//备注姓名
+                f.setNickname(friendBean.getData().get(i).getFriendAlias());
+                f.setAvatar(friendBean.getData().get(i).getFriendPhoto());
+                friendList.add(f);
+                friendMap.put(friendBean.getData().get(i).getFriendId(), f);
             }
-            refresh();
+            // The in-memory map is replaced before the list is saved, so refresh below reads
+            // the new friends even if saving is slow.
+            AppHelper.getInstance().setFriendsList(friendMap);
+            AppHelper.getInstance().getModel().saveFriendsList(friendList);
         }
+        refresh();
     }
 }
