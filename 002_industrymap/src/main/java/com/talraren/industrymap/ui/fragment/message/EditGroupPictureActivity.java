@@ -141,12 +141,12 @@ public class EditGroupPictureActivity extends BaseActivity {
         } else {
             Uri imageUri = Uri.fromFile(file);
             // On API 19 to 23 gallery-style Uris are resolved to a real path first; below 19 the
-            // output file itself is used as the input.
+            // captured photo file itself is used as the input.
             if (Build.VERSION.SDK_INT >= 19) {
                 String url = PhotoUtils.getPath(this, uri);
                 intent.setDataAndType(Uri.fromFile(new File(url)), "image/*");
             } else {
-                intent.setDataAndType(Uri.fromFile(file), "image/*");
+                intent.setDataAndType(Uri.fromFile(f), "image/*");
             }
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
         }
