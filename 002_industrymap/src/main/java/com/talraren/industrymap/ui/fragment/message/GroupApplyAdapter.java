@@ -94,6 +94,7 @@ public class GroupApplyAdapter extends BaseAdapter {
 			if ("1".equals(apply.getRelationGroupMemberApplyState())) {
 
 				holder.message.setText("对方拒绝您的加群请求");
+				holder.refuse.setVisibility(View.VISIBLE);
 				holder.agree.setVisibility(View.INVISIBLE);
 				holder.refuse.setBackground(null);
 				holder.refuse.setText("已拒绝");
@@ -102,6 +103,7 @@ public class GroupApplyAdapter extends BaseAdapter {
 			}else if ("2".equals(apply.getRelationGroupMemberApplyState())) {
 				
 				holder.message.setText("对方同意您的加群请求");
+				holder.refuse.setVisibility(View.VISIBLE);
 				holder.agree.setVisibility(View.INVISIBLE);
 				holder.refuse.setBackground(null);
 				holder.refuse.setText("已同意");
@@ -118,6 +120,7 @@ public class GroupApplyAdapter extends BaseAdapter {
 		} else { // 管理员
 			
 			holder.message.setText("申请加群组");
+			holder.refuse.setVisibility(View.VISIBLE);
 			if ("0".equals(apply.getRelationGroupMemberApplyState())) {
 				
 				holder.agree.setText("同意");
@@ -175,8 +178,8 @@ public class GroupApplyAdapter extends BaseAdapter {
 	 * @param data
 	 */
 	private void agreeApply(final Button agree, final Button refuse, final GroupApply.Data data) {
-		// The item's state is changed before the SDK answers, so a redraw shows it as handled even
-		// if the call then fails; onError does not undo this.
+		// The item's state is changed before the SDK answers; onError sets it back to pending so
+		// the admin can try again.
 		data.setRelationGroupMemberApplyState("2");
 		EMClient.getInstance().groupManager().asyncAcceptApplication(data.getMemberApplyUserId(), data.getImGroupId(), new EMCallBack() {
 
@@ -201,6 +204,7 @@ public class GroupApplyAdapter extends BaseAdapter {
 			@Override
 			public void onError(int i, String s) {
 				
+				data.setRelationGroupMemberApplyState("0");
 				// The toast is shown straight from the SDK callback thread, not posted to the UI
 				// thread as onSuccess does.
 				BaseUtils.toastShow(mContext, s);
@@ -218,8 +222,7 @@ public class GroupApplyAdapter extends BaseAdapter {
 	 * @param data
 	 */
 	private void refuseApply(final Button agree, final Button refuse, final GroupApply.Data data) {
-		// Like agreeApply, the state is set to refused up front and kept even when the decline
-		// fails.
+		// The state is set to refused up front and kept even when the decline fails.
 		data.setRelationGroupMemberApplyState("1");
 		EMClient.getInstance().groupManager().asyncDeclineApplication(data.getMemberApplyUserId(), data.getImGroupId(),"", new EMCallBack() {
 			
