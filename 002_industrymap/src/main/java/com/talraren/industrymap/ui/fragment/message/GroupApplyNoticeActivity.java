@@ -108,9 +108,10 @@ public class GroupApplyNoticeActivity extends BaseActivity{
 		GroupApply groupApply = gson.fromJson(result, GroupApply.class);
 		List<GroupApply.Data> list2 = groupApply.getData();
 		
-		// addAll throws if the response has no data array, which would skip dismissing the dialog
-		// in the success callback.
-		list.addAll(list2);
+		// The response may have no data array, in which case the list stays empty.
+		if (list2 != null) {
+			list.addAll(list2);
+		}
 		
 		groupApplyAdapter.notifyDataSetChanged();
 	}
