@@ -71,6 +71,8 @@ public class GroupListAdapter extends BaseAdapter {
 		// When the picture is null, no image load is started for this row.
 		if(emGroup.getGroupPicture()!=null){
 			GlideUtil.load(mContext,emGroup.getGroupPicture(),holder.iv_head);
+		} else {
+			holder.iv_head.setImageDrawable(null);
 		}
 		// getView reads mList directly, so the caller's changes to the shared list show up after
 		// notifyDataSetChanged.
