@@ -205,6 +205,9 @@ public class GroupListFragment extends Fragment implements View.OnClickListener,
 	 * @param json
 	 */
 	private void setDataGroupList(String json) {
+		if (mList == null) {
+			return;
+		}
 		// The list is cleared again because several requests can be in flight, for example from
 		// onStart and pull-to-refresh. The response that arrives last wins.
 		mList.clear();
@@ -257,6 +260,9 @@ public class GroupListFragment extends Fragment implements View.OnClickListener,
 			@Override
 			public void onSuccess(String result) {
 				progressDialog.dismiss();
+				if (getContext() == null) {
+					return;
+				}
 				// The new-group screen opens only if the server confirms that this user may create
 				// a group. Otherwise the server's message is shown as a toast.
 				if (BaseUtils.getStatuFromData(result)) {
@@ -271,6 +277,9 @@ public class GroupListFragment extends Fragment implements View.OnClickListener,
 			@Override
 			public void onFailure(String msg) {
 				progressDialog.dismiss();
+				if (getContext() == null) {
+					return;
+				}
 				BaseUtils.toastShow(getContext().getApplicationContext(), "访问服务器失败！");
 			}
 		});
