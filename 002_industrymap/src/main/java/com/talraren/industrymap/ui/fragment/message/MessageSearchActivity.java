@@ -172,15 +172,12 @@ public class MessageSearchActivity extends BaseActivity implements View.OnClickL
                 break;
             // For searchGroup, type 1 sends groupNumber and type 2 sends groupName.
             case R.id.activity_message_search_headView_tv_groupNumber:  //查找群id
-                mType = 1;
                 searchGroup(tempStr, 1);
                 break;
             case R.id.activity_message_search_headView_tv_groupName:  //查找群名称
-                mType = 1;
                 searchGroup(tempStr, 2);
                 break;
             case R.id.activity_message_search_headView_tv_friend:    //查找好友
-                mType = 2;
                 searchFriend();
                 break;
         }
@@ -232,6 +229,7 @@ public class MessageSearchActivity extends BaseActivity implements View.OnClickL
         // The group adapter is attached before parsing. With no results, notifyDataSetChanged is
         // skipped and the list is only hidden.
         list.clear();
+        mType = 1;
         messageSearchAdapter = new MessageSearchAdapter(this,list,1);
         listView.setAdapter(messageSearchAdapter);
         GroupBean groupBean = new Gson().fromJson(resule, GroupBean.class);
@@ -274,6 +272,7 @@ public class MessageSearchActivity extends BaseActivity implements View.OnClickL
         // Clearing this list also empties the adapter that is currently attached. With no results,
         // that adapter stays in place and the list is just hidden.
         list.clear();
+        mType = 2;
         searchFriendBean = new Gson().fromJson(data, SearchFriendBean.class);
         list.addAll(searchFriendBean.getData());
         if (list.size() > 0) {
