@@ -175,6 +175,7 @@ public class OrderItem1Fragment extends BaseLazyFragment<OrderListPresenter> imp
 
         } else {
             if (page == 1) {
+                mRecyclerView.setVisibility(View.GONE);
                 mNoDataIV.setVisibility(View.VISIBLE);
             } else {
                 ToastUtil.showToast("已加载至最后一页");
