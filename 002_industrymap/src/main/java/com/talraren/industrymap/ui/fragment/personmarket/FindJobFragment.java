@@ -456,6 +456,8 @@ public class FindJobFragment extends BaseFragment implements OnRefreshListener, 
             mRecyclerView.setVisibility(View.GONE);
             mNoDataIV.setVisibility(View.GONE);
             mNoNetLayout.setVisibility(View.VISIBLE);
+            mSmartRefreshLayout.finishLoadmore(0);
+            mSmartRefreshLayout.finishRefresh(0);
             return;
         }
         mNoNetLayout.setVisibility(View.GONE);
@@ -521,6 +523,8 @@ public class FindJobFragment extends BaseFragment implements OnRefreshListener, 
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        mSmartRefreshLayout.finishLoadmore(0);
+                        mSmartRefreshLayout.finishRefresh(0);
                         // Only a failed first page clears the list. A failed load-more keeps the
                         // rows already shown.
                         if (page == 1) {
@@ -559,6 +563,9 @@ public class FindJobFragment extends BaseFragment implements OnRefreshListener, 
         switch (event.getType()) {
             case 1:
                 Logger.e(event.getType() + event.getId());
+                if (mAdapter == null) {
+                    break;
+                }
                 List<FindJobEntity> list = mAdapter.getData();
                 for (int i = 0; i < list.size(); i++) {
                     FindJobEntity entity = list.get(i);
