@@ -419,11 +419,13 @@ public class FindPersonFragment extends BaseFragment implements OnRefreshListene
      * */
     private void getPersonList() {
         // When offline, only the no-network layout is shown and nothing is requested. The refresh
-        // indicator is not finished here.
+        // and load-more indicators are finished here.
         if (!NetUtils.getInstance().hasNetwork(mContext)){
             mRecyclerView.setVisibility(View.GONE);
             mNoDataIV.setVisibility(View.GONE);
             mNoNetLayout.setVisibility(View.VISIBLE);
+            mSmartRefreshLayout.finishLoadmore(0);
+            mSmartRefreshLayout.finishRefresh(0);
             return;
         }
         mNoNetLayout.setVisibility(View.GONE);
@@ -489,7 +491,9 @@ public class FindPersonFragment extends BaseFragment implements OnRefreshListene
                     @Override
                     public void onError(@NonNull Throwable e) {
                         // On error, onComplete is not called, so the refresh and load-more
-                        // indicators are left running.
+                        // indicators are finished here.
+                        mSmartRefreshLayout.finishLoadmore(0);
+                        mSmartRefreshLayout.finishRefresh(0);
                         if (page == 1){
                             mRecyclerView.setVisibility(View.GONE);
                             mNoDataIV.setVisibility(View.VISIBLE);
