@@ -304,12 +304,17 @@ public class DemandTaskFragment extends BaseFragment implements OnRefreshListene
     }
     //获取需求任务列表
     private void getDemandTaskList(){
-        // Offline, the list is hidden and the reload layout is shown; the refresh layout is not
-        // told to finish.
+        // Offline, the list is hidden and the reload layout is shown; the refresh layout is told
+        // to finish and a load-more's page is rolled back.
         if(!NetUtils.getInstance().hasNetwork(mContext)){//无网络连接
             mRecyclerView.setVisibility(View.GONE);
             mNoDataIV.setVisibility(View.GONE);
             mNoNetLayout.setVisibility(View.VISIBLE);
+            if (page > 1) {
+                page--;
+            }
+            mSmartRefreshLayout.finishLoadmore();
+            mSmartRefreshLayout.finishRefresh();
         }else {
             mNoNetLayout.setVisibility(View.GONE);
             String SearchText = "";
@@ -341,9 +346,9 @@ public class DemandTaskFragment extends BaseFragment implements OnRefreshListene
                             // here first.
                             Logger.e(list.toString());
                             if(list != null && list.size()>0){
-                                // Page 1 replaces the adapter; later pages append to it. A later
-                                // page therefore needs an earlier non-empty page 1.
-                                if(page == 1) {
+                                // Page 1 or a missing adapter replaces the adapter; later pages
+                                // append to it.
+                                if(page == 1 || mAdapter == null) {
                                     mRecyclerView.setVisibility(View.VISIBLE);
                                     mAdapter = new DemandTaskAdapter(mContext, list);
                                     mRecyclerView.setAdapter(mAdapter);
@@ -368,6 +373,8 @@ public class DemandTaskFragment extends BaseFragment implements OnRefreshListene
                             // refresh spinners are stopped, because onComplete will not run.
                             if(page == 1){
                                 mNoDataIV.setVisibility(View.VISIBLE);
+                            } else {
+                                page--;
                             }
                             mSmartRefreshLayout.finishLoadmore();
                             mSmartRefreshLayout.finishRefresh();
@@ -462,8 +469,8 @@ public class DemandTaskFragment extends BaseFragment implements OnRefreshListene
     //上拉加载
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // The page advances before the request and is not rolled back if the request fails or
-        // returns nothing.
+        // The page advances before the request; it is rolled back if the request fails or cannot
+        // be sent, but not if it returns nothing.
         page ++;
         getDemandTaskList();
     }
