@@ -319,12 +319,17 @@ public class ResourcesTaskFragment extends BaseFragment implements OnRefreshList
 	 * 获取资源流任务列表
 	 */
 	private void getResourcesTaskList() {
-		// When offline, only the no-network layout is shown, and the refresh spinner is not
+		// When offline, only the no-network layout is shown, and the refresh spinner is
 		// finished here.
 		if (!NetUtils.getInstance().hasNetwork(mContext)) {
 			mRecyclerView.setVisibility(View.GONE);
 			mNoDataIV.setVisibility(View.GONE);
 			mNoNetLayout.setVisibility(View.VISIBLE);
+			if (page > 1) {
+				page--;
+			}
+			mSmartRefreshLayout.finishLoadmore();
+			mSmartRefreshLayout.finishRefresh();
 			return;
 		}
 		mNoNetLayout.setVisibility(View.GONE);
@@ -358,9 +363,9 @@ public class ResourcesTaskFragment extends BaseFragment implements OnRefreshList
 					@Override
 					public void onNext(List<ResourcesTaskEntity> list) {
 						if (list != null && list.size() > 0) {
-							// Page 1 replaces the adapter and page > 1 appends to it, so a
-							// load-more with a null adapter would throw.
-							if (page == 1) {
+							// Page 1 or a missing adapter replaces the adapter, and page > 1
+							// appends to it.
+							if (page == 1 || mAdapter == null) {
 								mRecyclerView.setVisibility(View.VISIBLE);
 								mAdapter = new ResourcesTaskAdapter(mContext, list);
 								mRecyclerView.setAdapter(mAdapter);
@@ -382,10 +387,14 @@ public class ResourcesTaskFragment extends BaseFragment implements OnRefreshList
 					public void onError(Throwable e) {
 						Logger.e(e.getMessage());
 						// When an error happens, onComplete is not called, so the refresh and
-						// load-more indicators are not finished.
+						// load-more indicators are finished here.
 						if (page == 1) {
 							mNoDataIV.setVisibility(View.VISIBLE);
+						} else {
+							page--;
 						}
+						mSmartRefreshLayout.finishLoadmore();
+						mSmartRefreshLayout.finishRefresh();
 					}
 
 					@Override
