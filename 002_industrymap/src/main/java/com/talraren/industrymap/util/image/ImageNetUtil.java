@@ -100,6 +100,7 @@ public class ImageNetUtil implements CompressListener {
 
         }else {
             ImageQualityCompressor compressor = new ImageQualityCompressor();
+            setImageCompressor(compressor);
         }
     }
 
@@ -197,6 +198,9 @@ public class ImageNetUtil implements CompressListener {
 		tag=1;
 		UUIDTool uuid = UUIDTool.getInstance();
 		String imageName=uuid.getName(imagePath);
+		if (imageUploadAndDownload==null) {
+			imageUploadAndDownload=new ImageAliYun(mContext);
+		}
 		imageUploadAndDownload.put(imageName, imagePath);
 	}
 
@@ -209,6 +213,9 @@ public class ImageNetUtil implements CompressListener {
 	public void upLoadImage(String[] imagePaths,  ImageListener imageListener) {
 		ImageNetUtil.imageListener = imageListener;
 		tag=2;
+		if (imageCompressor==null) {
+			imageCompressor=new ImageQualityCompressor();
+		}
 		if (imagePaths != null) {
 			imageCompressor.starCompressor(imagePaths);
 		}
@@ -224,6 +231,9 @@ public class ImageNetUtil implements CompressListener {
 	public void upLoadImage(List<String> imagePaths,  ImageListener imageListener) {
 		ImageNetUtil.imageListener = imageListener;
 		tag=2;
+		if (imageCompressor==null) {
+			imageCompressor=new ImageQualityCompressor();
+		}
 		if (imagePaths != null) {
 			imageCompressor.starCompressor(imagePaths);
 		}
