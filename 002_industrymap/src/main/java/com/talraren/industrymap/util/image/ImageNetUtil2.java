@@ -202,7 +202,11 @@ public class ImageNetUtil2 implements CompressListener{
 			imageUploadAndDownload = imageAliYun;
 		}
 		if (imagePaths != null) {
-			imageCompressor.starCompressor(imagePaths);
+			if (imageCompressor != null) {
+				imageCompressor.starCompressor(imagePaths);
+			} else {
+				onCompressEnd(imagePaths);
+			}
 		}
 
 	}
@@ -221,7 +225,11 @@ public class ImageNetUtil2 implements CompressListener{
 			imageUploadAndDownload = imageAliYun;
 		}
 		if (imagePaths != null) {
-			imageCompressor.starCompressor(imagePaths);
+			if (imageCompressor != null) {
+				imageCompressor.starCompressor(imagePaths);
+			} else {
+				onCompressEnd(imagePaths.toArray(new String[imagePaths.size()]));
+			}
 		}
 
 	}
