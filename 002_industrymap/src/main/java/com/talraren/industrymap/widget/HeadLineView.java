@@ -87,6 +87,7 @@ public class HeadLineView extends ViewFlipper {
             if(i % 2 == 0&&i+1<notices.size()){
                 final View textView = createTextView(notices.get(i),notices.get(i+1));
                 final int finalI = i;
+                textView.setTag(finalI);
                 textView.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -100,6 +101,7 @@ public class HeadLineView extends ViewFlipper {
             }else if(i % 2 == 0&&i+1 == notices.size()){
                 final View textView = createTextView(notices.get(i),null);
                 final int finalI = i;
+                textView.setTag(finalI);
                 textView.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
