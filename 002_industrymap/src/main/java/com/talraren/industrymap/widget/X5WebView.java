@@ -218,7 +218,7 @@ public class X5WebView extends WebView {
         webSetting.setPluginsEnabled(true);
 
         //设置是否开启多窗体。 如果设为 true ，要求 app 重写 WebChromeClient #onCreateWindow
-        webSetting.setSupportMultipleWindows(true);
+        webSetting.setSupportMultipleWindows(false);
 
         //设置此属性，可任意比例缩放
         webSetting.setUseWideViewPort(true);
@@ -243,6 +243,7 @@ public class X5WebView extends WebView {
     // 注入js函数监听
     public class JavascriptInterface {
         @SuppressLint("JavascriptInterface")
+        @android.webkit.JavascriptInterface
         public void openImage(String img) {
             //图片文件
             List<String> urlList = new ArrayList<>();
