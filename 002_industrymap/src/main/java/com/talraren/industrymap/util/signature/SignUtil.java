@@ -152,7 +152,7 @@ public class SignUtil
         }else if("MD5".equals(encryptType)){
             sign = EncryptUtil.getInstance().MD5(sb.toString(),"YOUR_SIGN_SECRET");
         }
-        Logger.e("sign="+sign+"&timeStamp="+map.get("timeStamp")+"&nonceStr="+map.get("nonceStr"));
+        Logger.e("timeStamp="+map.get("timeStamp")+"&nonceStr="+map.get("nonceStr"));
         return sign;
     }
     public static void main(String[] args) {
