@@ -108,6 +108,7 @@ public class WhoBrowseMyResumeActivity extends BaseActivity implements OnRefresh
                     // An empty later page leaves the list as is and shows nothing, meaning the end
                     // was reached.
                     if (page==1){
+                        mRecyclerView.setVisibility(View.GONE);
                         mNoDataIV.setVisibility(View.VISIBLE);
                     }
                 }
