@@ -61,10 +61,12 @@ public class IntegralActivityAdapter extends BaseAdapter {
 		IntegralGoodsListBean.DataBean activity = mList.get(position);
 		viewHolder.title.setText(activity.getGoodsName());
 		viewHolder.content.setText(activity.getGoodsDescribe());
-		// When the image URL is null the ImageView is left unchanged, so a recycled row can still
-		// show the previous item's picture.
+		// When the image URL is null the ImageView is cleared, so a recycled row does not show the
+		// previous item's picture.
 		if(activity.getGoodsImgUrlFullPath() != null){
 			GlideUtil.load(mContext,activity.getGoodsImgUrlFullPath(),viewHolder.imageView);
+		} else {
+			viewHolder.imageView.setImageDrawable(null);
 		}
 		return convertView;
 	}
