@@ -500,15 +500,13 @@ public class RegisterActivity extends BaseActivity {
             switch (requestCode) {
                 case REQUEST_FOR_AVATAR_FROM_CAMERA:
                     //相机
-                    cropImageUri = Uri.fromFile(fileCropUri);
                     // The aspect ratio is 1:1 and the output is OUTPUT_X by OUTPUT_Y, which gives
                     // a 120 by 120 avatar.
-                    PhotoUtils.cropImageUri(RegisterActivity.this, imageUri, cropImageUri, 1, 1, OUTPUT_X, OUTPUT_Y, REQUEST_FOR_AVATAR_FROM_CROP);
+                    PhotoUtils.cropImageUri(RegisterActivity.this, imageUri, Uri.fromFile(fileCropUri), 1, 1, OUTPUT_X, OUTPUT_Y, REQUEST_FOR_AVATAR_FROM_CROP);
                     break;
                 case REQUEST_FOR_AVATAR_FROM_ALBUM:
                     //相册
                     if (PhotoUtils.hasSdcard()) {
-                        cropImageUri = Uri.fromFile(fileCropUri);
                         Uri newUri = Uri.parse(PhotoUtils.getPath(this, data.getData()));
                         if (Build.VERSION.SDK_INT >= 24) {
                             // On API 24 and above, the album path is wrapped as a content Uri for
@@ -516,7 +514,7 @@ public class RegisterActivity extends BaseActivity {
                             // file path.
                             newUri = FileProvider.getUriForFile(RegisterActivity.this, "com.talraren.industrymap.fileprovider", new File(newUri.getPath()));
                         }
-                        PhotoUtils.cropImageUri(RegisterActivity.this, newUri, cropImageUri, 1, 1, OUTPUT_X, OUTPUT_Y, REQUEST_FOR_AVATAR_FROM_CROP);
+                        PhotoUtils.cropImageUri(RegisterActivity.this, newUri, Uri.fromFile(fileCropUri), 1, 1, OUTPUT_X, OUTPUT_Y, REQUEST_FOR_AVATAR_FROM_CROP);
                     } else {
                         ToastUtil.showToast("设备没有SD卡！");
                     }
@@ -525,6 +523,7 @@ public class RegisterActivity extends BaseActivity {
                     // Any completed crop switches the avatar source to the local file, even if
                     // decoding the bitmap for the preview fails.
                     isSystemPic = false;
+                    cropImageUri = Uri.fromFile(fileCropUri);
                     Bitmap bitmap = PhotoUtils.getBitmapFromUri(cropImageUri, RegisterActivity.this);
                     if (null != bitmap) {
                         mAvatarIV.setImageBitmap(bitmap);
