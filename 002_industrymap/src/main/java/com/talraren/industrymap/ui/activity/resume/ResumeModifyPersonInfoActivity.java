@@ -609,15 +609,13 @@ public class ResumeModifyPersonInfoActivity extends BaseActivity {
                     break;
                 case REQUEST_FOR_AVATAR_FROM_CAMERA://相机
                     // Both camera and album results go through a 1:1 crop to 120x120, written to
-                    // crop_photo.jpg. cropImageUri is what save() uploads.
-                    cropImageUri = Uri.fromFile(fileCropUri);
-                    PhotoUtils.cropImageUri(this, imageUri, cropImageUri, 1, 1, OUTPUT_X, OUTPUT_Y,
+                    // crop_photo.jpg. cropImageUri, set once a crop completes, is what save() uploads.
+                    PhotoUtils.cropImageUri(this, imageUri, Uri.fromFile(fileCropUri), 1, 1, OUTPUT_X, OUTPUT_Y,
                             REQUEST_FOR_AVATAR_FROM_CROP);
                     break;
                 case REQUEST_FOR_AVATAR_FROM_ALBUM://图片
                     //判断手机是否有SD卡。
                     if (PhotoUtils.hasSdcard()) {
-                        cropImageUri = Uri.fromFile(fileCropUri);
                         // The album Uri is resolved to a file path and wrapped again with
                         // FileProvider on API 24 and above, so the crop app can read it.
                         Uri newUri = Uri.parse(PhotoUtils.getPath(this, data.getData()));
@@ -625,7 +623,7 @@ public class ResumeModifyPersonInfoActivity extends BaseActivity {
                             newUri = FileProvider.getUriForFile(this,
                                     "com.talraren.industrymap.fileprovider", new File(newUri.getPath()));
                         }
-                        PhotoUtils.cropImageUri(this, newUri, cropImageUri, 1, 1, OUTPUT_X,
+                        PhotoUtils.cropImageUri(this, newUri, Uri.fromFile(fileCropUri), 1, 1, OUTPUT_X,
                                 OUTPUT_Y, REQUEST_FOR_AVATAR_FROM_CROP);
                     } else {
                         ToastUtil.showToast("设备没有SD卡！");
@@ -633,8 +631,9 @@ public class ResumeModifyPersonInfoActivity extends BaseActivity {
                     break;
                 case REQUEST_FOR_AVATAR_FROM_CROP://裁剪图片
                     isSystemPic = false;
+                    cropImageUri = Uri.fromFile(fileCropUri);
                     // The crop is read back from cropImageUri. If decoding fails, the preview is
-                    // left unchanged, but cropImageUri stays set and save() will still try to
+                    // left unchanged, but cropImageUri is set and save() will still try to
                     // upload that file.
                     Bitmap bitmap = PhotoUtils.getBitmapFromUri(cropImageUri, this);
                     if (bitmap != null) {
