@@ -205,9 +205,9 @@ public class MyOrderDetailActivity extends BaseActivity {
     private void fillData() {
         //状态判断
         processBranchState=mDetailEntity.getProcessBranchState();
-        // Switching on a String throws a NullPointerException if the state is null. States other
-        // than those listed show no action bar and leave the state text unchanged.
-        switch (processBranchState){
+        // A null state matches no case. States other than those listed show no action bar and
+        // leave the state text unchanged.
+        switch (processBranchState == null ? "" : processBranchState){
             case "2":
                 mTaskStateTV.setText("已抢单、等待甲方筛选");
                 //已接受任务，可以取消该抢单
