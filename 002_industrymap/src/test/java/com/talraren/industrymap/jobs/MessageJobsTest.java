@@ -69,7 +69,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static com.talraren.industrymap.jobs.ShopJobsTest.find;
 
-/** Messaging jobs H1-H12 on the chat stand-in. */
+/** Messaging jobs on the chat stand-in. */
 public class MessageJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
@@ -133,8 +133,6 @@ public class MessageJobsTest extends AppTest {
         return contacts;
     }
 
-    // ------------------------------------------------------------------ H1
-
     @Test
     public void messageTabListsConversationsWithUnreadCounts() throws Exception {
         UserEntity me = user("13900001101");
@@ -154,8 +152,6 @@ public class MessageJobsTest extends AppTest {
         assertEquals("im4711", chat.getStringExtra("userId"));
         assertEquals(1, chat.getIntExtra("chatType", 0));
     }
-
-    // ------------------------------------------------------------------ H3
 
     @Test
     public void contactsPageLoadsMyFriendsAndDeletesOne() throws Exception {
@@ -179,8 +175,6 @@ public class MessageJobsTest extends AppTest {
         assertNull(AppHelper.getInstance().getFriendsList().get(friendId));
     }
 
-    // ------------------------------------------------------------------ H4
-
     @Test
     public void friendRequestIsAcceptedFromTheRequestList() throws Exception {
         String otherId = user("13900001141").getUserId();
@@ -203,8 +197,6 @@ public class MessageJobsTest extends AppTest {
         assertEquals(otherId, friends.getJSONObject(0).getString("friendId"));
         assertNotNull(AppHelper.getInstance().getFriendsList().get(otherId));
     }
-
-    // ------------------------------------------------------------------ H5
 
     @Test
     public void friendRequestIsSentFromAUsersPage() throws Exception {
@@ -230,7 +222,7 @@ public class MessageJobsTest extends AppTest {
     }
 
     @Test
-    public void h5PersonsPageOpensFromTheirAvatarInAChat() throws Exception {
+    public void personsPageOpensFromTheirAvatarInAChat() throws Exception {
         UserEntity peer = user("13900001153");
         UserEntity me = user("13900001154");
         Activity chat = chatFrom(peer, me, "这是我的资料");
@@ -240,8 +232,6 @@ public class MessageJobsTest extends AppTest {
         assertTrue(shows(person, "用户1153"));
         assertFalse(person.findViewById(R.id.layout_loading).isShown());
     }
-
-    // ------------------------------------------------------------------ H6
 
     @Test
     public void searchFindsAUserAndOpensTheirPage() throws Exception {
@@ -281,8 +271,6 @@ public class MessageJobsTest extends AppTest {
         return new String[]{id, imGroupId};
     }
 
-    // ------------------------------------------------------------------ H7
-
     @Test
     public void groupsPageListsMyGroupsAndOpensTheGroupChat() throws Exception {
         UserEntity me = user("13900001171");
@@ -299,8 +287,6 @@ public class MessageJobsTest extends AppTest {
         assertEquals(group[1], chat.getStringExtra("userId"));
         assertEquals(group[0], chat.getStringExtra("relationGroupId"));
     }
-
-    // ------------------------------------------------------------------ H8
 
     @Test
     public void groupIsCreatedWithAFriendOncePerDay() throws Exception {
@@ -335,8 +321,6 @@ public class MessageJobsTest extends AppTest {
         assertEquals("今日已操作过", toastAfter(main, create));
     }
 
-    // ------------------------------------------------------------------ H9
-
     @Test
     public void joiningAGroupSendsARequestUnlessAlreadyIn() throws Exception {
         UserEntity owner = user("13900001191");
@@ -362,8 +346,6 @@ public class MessageJobsTest extends AppTest {
         Screens.tap(detail.findViewById(R.id.btn_add_to_group));
         assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您已加入该群!"));
     }
-
-    // ------------------------------------------------------------------ H10
 
     @Test
     public void ownerApprovesAJoinRequest() throws Exception {
@@ -391,8 +373,6 @@ public class MessageJobsTest extends AppTest {
         assertEquals(group[0], mine.getJSONObject(0).getString("relationGroupId"));
     }
 
-    // ------------------------------------------------------------------ H2
-
     @Test
     public void chatSendsATextToThePeer() throws Exception {
         UserEntity peer = user("13900001021");
@@ -411,8 +391,6 @@ public class MessageJobsTest extends AppTest {
         assertEquals("图纸已发邮箱", ((com.hyphenate.chat.EMTextMessageBody) got.getBody()).getMessage());
         assertEquals(1, EMClient.getInstance().chatManager().getUnreadMessageCount());
     }
-
-    // ------------------------------------------------------------------ H11
 
     @Test
     public void groupPictureNeedsAPictureAndTakesOneWithTheCamera() throws Exception {
@@ -434,8 +412,6 @@ public class MessageJobsTest extends AppTest {
         Uri out = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("com.talraren.industrymap.fileprovider", out.getAuthority());
     }
-
-    // ------------------------------------------------------------------ H12
 
     /** A contract saved by {@code sponsor} and sent to {@code to} as a chat's contract message; answers its id. */
     static String contractSent(UserEntity sponsor, UserEntity to) throws Exception {
@@ -485,7 +461,7 @@ public class MessageJobsTest extends AppTest {
     }
 
     @Test
-    public void h12SponsorModifiesAContractWhichReopensFromItsBubbleAsModified() throws Exception {
+    public void sponsorModifiesAContractWhichReopensFromItsBubbleAsModified() throws Exception {
         UserEntity peer = user("13900001127");
         UserEntity me = user("13900001128");
         contractSent(me, peer);
@@ -510,7 +486,7 @@ public class MessageJobsTest extends AppTest {
     }
 
     @Test
-    public void h12ContractItemOfTheChatMenuOpensANewContract() throws Exception {
+    public void contractItemOfTheChatMenuOpensANewContract() throws Exception {
         UserEntity peer = user("13900001125");
         UserEntity me = user("13900001126");
         TaskSteps.publishDemand(me.getUserId(), "chongyajian", "1");
@@ -546,7 +522,7 @@ public class MessageJobsTest extends AppTest {
     }
 
     @Test
-    public void h6h9GroupIsFoundByItsChineseName() throws Exception {
+    public void groupIsFoundByItsChineseName() throws Exception {
         String[] group = makeGroup(user("13900001165"), java.net.URLEncoder.encode("模具交流群", "UTF-8"));
         MainActivity main = startSignedIn(user("13900001166"));
         Screens.tap(messageTab(main).getView().findViewById(R.id.mSearchIV));
