@@ -64,13 +64,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs A1-A10: start and update, login, registration, passwords, logout and settings. */
+/** Jobs: start and update, login, registration, passwords, logout and settings. */
 public class AccountJobsTest extends AppTest {
 
-    // ------------------------------------------------------------------ A1
-
     @Test
-    public void a1_newerVersionOnTheBackendPromptsAnUpdateThatDownloadsAndInstalls() throws Exception {
+    public void newerVersionOnTheBackendPromptsAnUpdateThatDownloadsAndInstalls() throws Exception {
         JsonObject version = call("GET", "appConf/getNewestAndroidVersion", null).getAsJsonObject("data");
         version.addProperty("appVersion", "9.0");
         version.addProperty("depiction", "新版本说明");
@@ -90,10 +88,8 @@ public class AccountJobsTest extends AppTest {
         assertTrue(install.getData().toString().endsWith("v9.0.apk"));
     }
 
-    // ------------------------------------------------------------------ A3
-
     @Test
-    public void a3_loginDialogLogsInToTheAppAndTheChatServer() throws Exception {
+    public void loginDialogLogsInToTheAppAndTheChatServer() throws Exception {
         UserEntity registered = register("13900000301", "pw301");
         MainActivity main = main();
         LoginDialog login = openLoginDialog(main);
@@ -113,7 +109,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void a3_loginDialogRefusesEmptyFieldsAndAWrongPassword() throws Exception {
+    public void loginDialogRefusesEmptyFieldsAndAWrongPassword() throws Exception {
         register("13900000302", "pw302");
         MainActivity main = main();
         Dialog window = openLoginDialog(main).getDialog();
@@ -130,10 +126,8 @@ public class AccountJobsTest extends AppTest {
         assertTrue(window.isShowing());
     }
 
-    // ------------------------------------------------------------------ A4
-
     @Test
-    public void a4_smsCodeLoginFromTheForgetPasswordChoice() throws Exception {
+    public void smsCodeLoginFromTheForgetPasswordChoice() throws Exception {
         UserEntity registered = register("13900000401", "pw401");
         MainActivity main = main();
         Screens.tap(openLoginDialog(main).getDialog().findViewById(R.id.mForgetPwdTV));
@@ -162,10 +156,8 @@ public class AccountJobsTest extends AppTest {
         screen.pause().stop().destroy();
     }
 
-    // ------------------------------------------------------------------ A5, A6
-
     @Test
-    public void a5_registerPersonalWithASystemAvatar() throws Exception {
+    public void registerPersonalWithASystemAvatar() throws Exception {
         MainActivity main = main();
         Screens.tap(openLoginDialog(main).getDialog().findViewById(R.id.mZhuceTV));
         ActivityController<RegisterActivity> screen = started(main, RegisterActivity.class);
@@ -188,7 +180,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void a6_registerEnterpriseWithItsCompany() throws Exception {
+    public void registerEnterpriseWithItsCompany() throws Exception {
         MainActivity main = main();
         Dialog window = openLoginDialog(main).getDialog();
         Screens.tap(window.findViewById(R.id.mZhuceTV));
@@ -241,10 +233,8 @@ public class AccountJobsTest extends AppTest {
         until(() -> Screens.texts(edit.getWindow().getDecorView()).contains(shownAddress), "the address " + shownAddress);
     }
 
-    // ------------------------------------------------------------------ A7
-
     @Test
-    public void a7_recoverAForgottenPasswordBySms() throws Exception {
+    public void recoverAForgottenPasswordBySms() throws Exception {
         register("13900000701", "old701");
         MainActivity main = main();
         Screens.tap(openLoginDialog(main).getDialog().findViewById(R.id.mForgetPwdTV));
@@ -270,10 +260,8 @@ public class AccountJobsTest extends AppTest {
         screen.pause().stop().destroy();
     }
 
-    // ------------------------------------------------------------------ A8, A9, A10
-
     @Test
-    public void a8_changeTheLoginPasswordFromSettings() throws Exception {
+    public void changeTheLoginPasswordFromSettings() throws Exception {
         signIn("13900000801", "old801");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         Screens.tap(settings.findViewById(R.id.mModifyPasswordLayout));
@@ -298,7 +286,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void a8_changingThePasswordWhileLoggedOutAsksForALogin() throws Exception {
+    public void changingThePasswordWhileLoggedOutAsksForALogin() throws Exception {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertFalse(settings.findViewById(R.id.mExitTV).isShown());
         Screens.tap(settings.findViewById(R.id.mModifyPasswordLayout));
@@ -307,7 +295,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void a9_logOutRevokesTheTokenAndClearsTheLogin() throws Exception {
+    public void logOutRevokesTheTokenAndClearsTheLogin() throws Exception {
         UserEntity user = signIn("13900000901", "pw901");
         EMClient.getInstance().login(user.getEasemobUserName(), user.getEasemobPassWord(), NO_CALLBACK);
         assertEquals("OK", call("GET", "user/verifyAppToken?token=" + user.getToken(), null).get("status").getAsString());
@@ -325,7 +313,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void a10_notificationSwitchesAreSavedAndRestored() throws Exception {
+    public void notificationSwitchesAreSavedAndRestored() throws Exception {
         ActivityController<SettingActivity> first = Robolectric.buildActivity(SettingActivity.class).setup();
         SettingActivity settings = first.get();
         assertTrue(((SwitchCompat) settings.findViewById(R.id.mReceiveNewNotifySC)).isChecked());
