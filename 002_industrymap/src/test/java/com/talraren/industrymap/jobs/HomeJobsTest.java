@@ -59,7 +59,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs B1-B10: home feed, city, scan, search, industry map, company profile, route navigation. */
+/** Jobs: home feed, city, scan, search, industry map, company profile, route navigation. */
 public class HomeJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- helpers
@@ -193,8 +193,6 @@ public class HomeJobsTest extends AppTest {
                 + "\"latitude\":\"" + lat + "\",\"longitude\":\"" + lng + "\"}");
     }
 
-    // ---------------------------------------------------------------- B1
-
     @Test
     public void homeFeedShowsTheCityIndexAndItsShortcutsOpenTheirScreens() throws Exception {
         MainActivity main = startToMain();
@@ -220,8 +218,6 @@ public class HomeJobsTest extends AppTest {
         idle();
         assertEquals(SearchActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
-
-    // ---------------------------------------------------------------- B3 (B2: MapJobsTest)
 
     @Test
     public void scanAndTalentMarketDependOnTheLogin() throws Exception {
@@ -250,8 +246,6 @@ public class HomeJobsTest extends AppTest {
         CaptureActivity capture = start(CaptureActivity.class, scan.intent);
         assertTrue(Screens.texts(capture.getWindow().getDecorView()).contains("扫一扫"));
     }
-
-    // ---------------------------------------------------------------- B4 - B7
 
     @Test
     public void homeSearchFindsDemandTasksByTitle() throws Exception {
@@ -399,8 +393,6 @@ public class HomeJobsTest extends AppTest {
         });
     }
 
-    // ---------------------------------------------------------------- B9, B10
-
     @Test
     public void companyProfileShowsTheCompanyAndStartsTheNavigation() throws Exception {
         UserEntity boss = signIn("13900000801", "abc12345");
@@ -422,7 +414,7 @@ public class HomeJobsTest extends AppTest {
         Screens.tap(profile.findViewById(R.id.mDaohangTV));
         Intent nav = nextStarted(profile);
         assertEquals(DaohangActivity.class.getName(), nav.getComponent().getClassName());
-        // The routes that DaohangActivity plans from this place: MapJobsTest (B10).
+        // The routes that DaohangActivity plans from this place: MapJobsTest.
         DaoHangEntity shop = (DaoHangEntity) nav.getSerializableExtra("shop");
         assertEquals("36.66", shop.getLat());
         assertEquals("117.05", shop.getLng());
@@ -454,7 +446,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void b3ScannedCodeIsShownOnTheResultScreen() throws Exception {
+    public void scannedCodeIsShownOnTheResultScreen() throws Exception {
         signIn("13900000302", "abc12345");
         MainActivity main = startToMain();
         View home = showTab(main, 0).getView();
@@ -485,9 +477,9 @@ public class HomeJobsTest extends AppTest {
         assertTrue(Screens.texts(result.getWindow().getDecorView()).contains("industrymap://company/1001"));
     }
 
-    // ---------------------------------------------------------------- B1, B5: what the stand-in reads back
+    // ---------------------------------------------------------------- what the stand-in reads back
 
-    /** B1: the home feed recommends the stored tasks of the home city (北京) with their place, not another city's. */
+    /** The home feed recommends the stored tasks of the home city (北京) with their place, not another city's. */
     @Test
     public void homeRecommendsTheTasksOfTheHomeCity() throws Exception {
         UserEntity user = signIn("13900000411", "abc12345");
@@ -503,7 +495,7 @@ public class HomeJobsTest extends AppTest {
         assertFalse(shown, shown.contains("杭州闲置机床"));
     }
 
-    /** B5: a talent search row shows the résumé's city, work years and its work experience's industry. */
+    /** A talent search row shows the résumé's city, work years and its work experience's industry. */
     @Test
     public void talentSearchRowShowsTheCityAndWorkYears() throws Exception {
         UserEntity fitter = signIn("13900000511", "abc12345");
