@@ -55,7 +55,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs B8, B10, B2 and A6's and G4's address picker: the map, location, geocoding and route stand-ins. */
+/** Jobs and the company address picker: the map, location, geocoding and route stand-ins. */
 public class MapJobsTest extends AppTest {
 
     @After
@@ -64,7 +64,7 @@ public class MapJobsTest extends AppTest {
     }
 
     @Test
-    public void b8IndustryMapShowsTheCityCompaniesAndOpensOne() throws Exception {
+    public void industryMapShowsTheCityCompaniesAndOpensOne() throws Exception {
         String near = company("东城精密机械厂", "39.906", "116.405", logo("a"));
         company("东城模具加工厂", "39.902", "116.410", logo("b"));
         String hangzhou = company("西湖电子厂", "30.273", "120.153", logo("c"));
@@ -91,7 +91,7 @@ public class MapJobsTest extends AppTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp") // a phone's screen: the route lists sit below three rows and three tabs
-    public void b10RoutesToACompanyAreComputedFromTheDeviceAndTheCompany() throws Exception {
+    public void routesToACompanyAreComputedFromTheDeviceAndTheCompany() throws Exception {
         System.setProperty("amap.location", "39.928,116.418");
         String name = "东城五金厂";
         company(name, "39.929", "116.419", logo("d"));
@@ -118,7 +118,7 @@ public class MapJobsTest extends AppTest {
     }
 
     @Test
-    public void b2PickingACityMovesTheFeedToItsAreaCode() throws Exception {
+    public void pickingACityMovesTheFeedToItsAreaCode() throws Exception {
         MainActivity main = startToMain();
         Screens.tapText(showTab(main, 0).getView(), "北京");
         Activity picker = pickCity(main, "杭州");
@@ -130,7 +130,7 @@ public class MapJobsTest extends AppTest {
     }
 
     @Test
-    public void a6AddressPickerFillsThePlaceFromTheMapAndKeepsItWhereNoPlaceIsKnown() throws Exception {
+    public void addressPickerFillsThePlaceFromTheMapAndKeepsItWhereNoPlaceIsKnown() throws Exception {
         signIn("13900001301", "pw130100");
         MainActivity main = startToMain();
         Screens.tap(showTab(main, 4).getView().findViewById(R.id.mCompanyManageLayout));
@@ -158,7 +158,7 @@ public class MapJobsTest extends AppTest {
     }
 
     @Test
-    public void g4AddressPickedByItsListsIsSavedWithItsProvince() throws Exception {
+    public void addressPickedByItsListsIsSavedWithItsProvince() throws Exception {
         UserEntity me = signIn("13900001302", "pw130200");
         MineJobsTest.http("company/saveCompany?createUserId=" + me.getUserId() + "&companyName=" + MineCompanyJobsTest.enc("甬江机械")
                 + "&companyIndustry=1000&companyNature=1&companyScale=1&companyIntroduction=" + MineCompanyJobsTest.enc("精密零件加工")
