@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Points mall jobs I1-I5. */
+/** Points mall jobs. */
 public class ShopJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
@@ -142,8 +142,6 @@ public class ShopJobsTest extends AppTest {
         return order.getString("goodsBuyId");
     }
 
-    // ------------------------------------------------------------------ I1
-
     @Test
     public void shopListsTimeLimitGoodsAndOpensTheirPages() throws Exception {
         IntegralShopActivity shop = start(IntegralShopActivity.class, null);
@@ -160,8 +158,6 @@ public class ShopJobsTest extends AppTest {
         Screens.tap(list.getChildAt(0).findViewById(R.id.tv_integral_center));
         assertTrue(loginShown(shop));
     }
-
-    // ------------------------------------------------------------------ I2
 
     @Test
     public void productIsOrderedAndTheOrderAwaitsPayment() throws Exception {
@@ -203,8 +199,6 @@ public class ShopJobsTest extends AppTest {
         start(IntegralGoodsDetailActivity.class, intent.putExtra("goodsId", "999"));
         assertEquals("记录不存在", poll(ShadowToast::getTextOfLatestToast));
     }
-
-    // ------------------------------------------------------------------ I3
 
     @Test
     public void addressIsAddedFromTheListAndShownThere() throws Exception {
@@ -290,8 +284,6 @@ public class ShopJobsTest extends AppTest {
         assertEquals("请选择地址", toastAfter(add, save));
     }
 
-    // ------------------------------------------------------------------ I4
-
     @Test
     public void myOrderIsListedOpenedAndCancelled() throws Exception {
         String userId = user("13900001204").getUserId();
@@ -313,8 +305,6 @@ public class ShopJobsTest extends AppTest {
         JSONObject left = (JSONObject) backendData("goodsBuy/findGoodsBuyList?buyUserId=" + userId);
         assertEquals(0, left.getJSONArray("goodsBuyList").length());
     }
-
-    // ------------------------------------------------------------------ I5
 
     @Test
     public void payingLeadsToThePayScreenAndOnlyAPaidOrderShowsSuccess() throws Exception {
@@ -348,8 +338,6 @@ public class ShopJobsTest extends AppTest {
         OrderDetaliActivity after = start(OrderDetaliActivity.class, intent);
         assertTrue(shows(after, "待发货"));
     }
-
-    // ------------------------------------------------------------------ I2, I3
 
     @Test
     public void orderCarriesTheAddressPickedFromTheList() throws Exception {
@@ -386,7 +374,7 @@ public class ShopJobsTest extends AppTest {
         JSONObject order = ((JSONObject) backendData("goodsBuy/findGoodsBuyList?buyUserId=" + userId)).getJSONArray("goodsBuyList").getJSONObject(0);
         assertEquals(addressId, order.getString("deliveryAddressId"));
 
-        // I4: paid, the order awaits delivery in the 积分中心 list, and its detail names the address
+        // Paid, the order awaits delivery in the 积分中心 list, and its detail names the address
         assertTrue(backend.markPaid(order.getString("payTradeNumber")));
         Thread.sleep(2100); // the app's GET answers are cached for 2 s
         Screens.tapText(shop.getWindow().getDecorView(), "积分中心");
@@ -398,7 +386,7 @@ public class ShopJobsTest extends AppTest {
         assertTrue(Screens.texts(paid.getWindow().getDecorView()).contains("浙江省杭州市西湖区Wensan1"));
     }
 
-    // ------------------------------------------------------------------ I2, F10: points
+    // ------------------------------------------------------------------ points
 
     @Test
     public void orderNeedsPointsAndThePointsDetailListsThemApart() throws Exception {
