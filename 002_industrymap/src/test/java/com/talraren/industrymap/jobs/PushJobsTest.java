@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J1 (a push opens a task) and J2 (chat notifications, contact events, account conflicts). */
+/** Jobs: a push opens a task; chat notifications, contact events, account conflicts. */
 public class PushJobsTest extends AppTest {
 
     private final List<Integer> mainEvents = new ArrayList<>();
@@ -53,10 +53,8 @@ public class PushJobsTest extends AppTest {
         mainEvents.add(event.getType());
     }
 
-    // ------------------------------------------------------------------ J1
-
     @Test
-    public void j1_aTappedPushNotificationOpensTheTaskCentre() throws Exception {
+    public void aTappedPushNotificationOpensTheTaskCentre() throws Exception {
         click("taskCenter", "sponsor", "7001");
         Intent demand = nextStarted();
         assertEquals(MyDemandDetailActivity.class.getName(), demand.getComponent().getClassName());
@@ -72,7 +70,7 @@ public class PushJobsTest extends AppTest {
     }
 
     @Test
-    public void j1_theLibrarysRegisterResultOpensNothing() throws Exception {
+    public void theLibrarysRegisterResultOpensNothing() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent("com.obretor.action.RESULT").setPackage(app.getPackageName())
                 .putExtra("com.obretor.COMMAND", "register").putExtra("com.obretor.CODE", 0)
@@ -82,7 +80,7 @@ public class PushJobsTest extends AppTest {
     }
 
     @Test
-    public void j1_umengNotificationClickRefreshesUnreadAndOpensTheTask() throws Exception {
+    public void umengNotificationClickRefreshesUnreadAndOpensTheTask() throws Exception {
         Field field = PushAgent.class.getDeclaredField("notificationClickHandler");
         field.setAccessible(true);
         UmengNotificationClickHandler handler = (UmengNotificationClickHandler) field.get(PushAgent.getInstance(RuntimeEnvironment.getApplication()));
@@ -99,10 +97,8 @@ public class PushJobsTest extends AppTest {
         assertEquals("7004", order.getStringExtra(MyOrderDetailActivity.TASK_ID));
     }
 
-    // ------------------------------------------------------------------ J2
-
     @Test
-    public void j2_aChatMessageInTheBackgroundIsNotifiedAndOpensTheChat() throws Exception {
+    public void aChatMessageInTheBackgroundIsNotifiedAndOpensTheChat() throws Exception {
         UserEntity me = chatSignIn("13900001101");
         send("imfriend1", me.getEasemobUserName(), "你好[微笑]", null);
         send("imfriend2", me.getEasemobUserName(), "任务卡片", "taskInfoType");
@@ -122,7 +118,7 @@ public class PushJobsTest extends AppTest {
     }
 
     @Test
-    public void j2_friendInvitationsAreStoredAndAccountConflictsReopenMain() throws Exception {
+    public void friendInvitationsAreStoredAndAccountConflictsReopenMain() throws Exception {
         UserEntity me = chatSignIn("13900001201");
         List<String> local = new ArrayList<>();
         BroadcastReceiver receiver = new BroadcastReceiver() {
