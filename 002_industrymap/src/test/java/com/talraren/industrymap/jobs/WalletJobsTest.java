@@ -61,7 +61,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs F1-F10: wallet, recharge and withdraw, bound accounts, VIP membership, points and sign-in. */
+/** Jobs: wallet, recharge and withdraw, bound accounts, VIP membership, points and sign-in. */
 public class WalletJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
@@ -135,7 +135,7 @@ public class WalletJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ tests
 
-    /** F1, F2, F3: Mine tab -> wallet balance, bills, recharge up to the billing stand-in. */
+    /** Mine tab -> wallet balance, bills, recharge up to the billing stand-in. */
     @Test
     public void walletShowsBalanceBillsAndRechargesOnlyAPaidOrder() throws Exception {
         UserEntity user = signIn("13900000401", "pass401");
@@ -175,7 +175,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals(50f, wallet(user.getUserId()).getBalance(), 0f);
     }
 
-    /** F4, F5, F6: withdraw checks, binding WeChat and Alipay when asked, the withdrawal stored. */
+    /** Withdraw checks, binding WeChat and Alipay when asked, the withdrawal stored. */
     @Test
     public void withdrawAsksToBindAccountsThenSubmits() throws Exception {
         UserEntity user = signIn("13900000402", "pass402");
@@ -237,7 +237,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals(stored, 1, stored.split("amountMoney").length - 1);
     }
 
-    /** F7, F8: Mine tab -> VIP center, company plans refused without a company, a personal plan bought. */
+    /** Mine tab -> VIP center, company plans refused without a company, a personal plan bought. */
     @Test
     public void vipCenterBuysAPersonalPlanAndShowsPoints() throws Exception {
         UserEntity user = signIn("13900000403", "pass403");
@@ -269,7 +269,7 @@ public class WalletJobsTest extends AppTest {
         assertTrue(record, record.contains("\"memberConfigId\":\"301\""));
     }
 
-    /** F9: the Mine tab sign-in row signs in once a day. */
+    /** The Mine tab sign-in row signs in once a day. */
     @Test
     public void dailySignInOnlyOnceADay() throws Exception {
         UserEntity user = signIn("13900000404", "pass404");
@@ -318,7 +318,7 @@ public class WalletJobsTest extends AppTest {
         return activity.getWindow().getDecorView();
     }
 
-    /** C14: WeChat's pay response, given while the checkout is stopped, finishes it on its return; its caller then asks the server. */
+    /** WeChat's pay response, given while the checkout is stopped, finishes it on its return; its caller then asks the server. */
     @Test
     public void wechatPayResponseFinishesTheCheckout() throws Exception {
         signIn("13900000407", "pass407");
@@ -343,7 +343,7 @@ public class WalletJobsTest extends AppTest {
         waitToast("充值成功");
     }
 
-    /** F6: WeChat's login response reaches the binding screen, which binds the account it holds. */
+    /** WeChat's login response reaches the binding screen, which binds the account it holds. */
     @Test
     public void wechatLoginResponseReachesTheBindingScreen() throws Exception {
         UserEntity user = signIn("13900000408", "pass408");
@@ -369,7 +369,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals("wx408", wallet(user.getUserId()).getWeiXinAccount());
     }
 
-    /** F8: the points screen's rules tab shows the rules page of the app's server. */
+    /** The points screen's rules tab shows the rules page of the app's server. */
     @Test
     public void pointsRulesTabLoadsTheServersPage() throws Exception {
         signIn("13900000409", "pass409");
@@ -393,7 +393,7 @@ public class WalletJobsTest extends AppTest {
         api.saveBalanceRecharge(order).map(new HttpResultFunc<String>()).blockingFirst();
     }
 
-    /** F2, F4, F6: a recharge, a red-packet deposit and a withdrawal each write a bill; too large a withdrawal is refused. */
+    /** A recharge, a red-packet deposit and a withdrawal each write a bill; too large a withdrawal is refused. */
     @Test
     public void walletBillsListTheRechargeDepositAndWithdrawal() throws Exception {
         UserEntity user = signIn("13900000405", "pass405");
@@ -428,7 +428,7 @@ public class WalletJobsTest extends AppTest {
         assertEquals(32f, wallet(user.getUserId()).getBalance(), 0f);
     }
 
-    /** F7, F8, F9: a paid membership makes the user a member; a daily sign-in's points show in the points centre. */
+    /** A paid membership makes the user a member; a daily sign-in's points show in the points centre. */
     @Test
     public void paidMembershipAndSignInPointsShowInTheVipCentre() throws Exception {
         UserEntity user = signIn("13900000406", "pass406");
