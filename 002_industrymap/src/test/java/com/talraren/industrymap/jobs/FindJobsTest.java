@@ -54,7 +54,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs E1-E6: industry news, the circle, interesting people, red-packet adverts. */
+/** Jobs: industry news, the circle, interesting people, red-packet adverts. */
 public class FindJobsTest extends AppTest {
 
     /** The Find tab's page (0 头条 NewsFindFragment, 1 圈子 CircleFindFragment). */
@@ -98,7 +98,7 @@ public class FindJobsTest extends AppTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** E1: Find tab -> 头条 -> news detail, comment checks, comment, like a comment once. */
+    /** Find tab -> 头条 -> news detail, comment checks, comment, like a comment once. */
     @Test
     public void newsDetailTakesACommentAndOneLikePerComment() throws Exception {
         signIn("13900000501", "pass501");
@@ -129,7 +129,7 @@ public class FindJobsTest extends AppTest {
         waitToast("已点赞过");
     }
 
-    /** E2 (and E4's entry): the circle feed, a like, the logged-out refusal, a post's comments. */
+    /** The circle feed (and the entry to recommended people), a like, the logged-out refusal, a post's comments. */
     @Test
     public void circleFeedLikesAndCommentsAPost() throws Exception {
         UserEntity user = signIn("13900000502", "pass502");
@@ -169,7 +169,7 @@ public class FindJobsTest extends AppTest {
         waitRowText(list, 1, R.id.mCommentContentTV, "恭喜投产");
     }
 
-    /** E3: the circle's publish button -> post screen, its checks, the post stored. */
+    /** The circle's publish button -> post screen, its checks, the post stored. */
     @Test
     public void postToTheCircle() throws Exception {
         UserEntity user = signIn("13900000503", "pass503");
@@ -191,7 +191,7 @@ public class FindJobsTest extends AppTest {
         assertTrue(stored, stored.contains("\"talkContent\":\"招聘数控车床师傅两名\"") && stored.contains("\"idMark\":\"1\""));
     }
 
-    /** E4: recommended people, a friend request, a chat with one of them. */
+    /** Recommended people, a friend request, a chat with one of them. */
     @Test
     public void interestingPeopleTakeAFriendRequest() throws Exception {
         UserEntity other = signIn("13900000504", "pass504");
@@ -209,7 +209,7 @@ public class FindJobsTest extends AppTest {
         assertEquals(1, chat.getIntExtra("chatType", 0));
     }
 
-    /** E5: 头条's red-packet icon -> adverts -> open one, deposit the share, only once. */
+    /** 头条's red-packet icon -> adverts -> open one, deposit the share, only once. */
     @Test
     public void redPacketShareGoesToTheWalletOnce() throws Exception {
         UserEntity user = signIn("13900000506", "pass506");
@@ -235,7 +235,7 @@ public class FindJobsTest extends AppTest {
         assertEquals(View.GONE, again.findViewById(R.id.mCunruYueTV).getVisibility());
     }
 
-    /** E6: the adverts' send button -> checks, checkout, published only once paid. */
+    /** The adverts' send button -> checks, checkout, published only once paid. */
     @Test
     public void redPacketAdvertIsPublishedOnlyWhenPaid() throws Exception {
         UserEntity user = signIn("13900000507", "pass507");
@@ -275,7 +275,7 @@ public class FindJobsTest extends AppTest {
         assertEquals("2/2", rowText(row(after.findViewById(R.id.mRecyclerView), 0), R.id.mShengyuNumTV));
     }
 
-    /** E2, E4: the circle's strip of people to meet shows everyone but me. */
+    /** The circle's strip of people to meet shows everyone but me. */
     @Test
     public void circleStripLeavesMeOut() throws Exception {
         signIn("13900000511", "pass511");
@@ -288,7 +288,7 @@ public class FindJobsTest extends AppTest {
         assertEquals(everyone - 1, strip.getAdapter().getItemCount());
     }
 
-    /** E2: a post shows its author; a like, a comment and a view are counted; the comment shows its author. */
+    /** A post shows its author; a like, a comment and a view are counted; the comment shows its author. */
     @Test
     public void circlePostShowsItsAuthorAndCountsLikesRepliesAndViews() throws Exception {
         UserEntity author = signIn("13900000521", "pass521");
@@ -322,7 +322,7 @@ public class FindJobsTest extends AppTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    /** E6: a person's paid advert is listed under the publisher's name. */
+    /** A person's paid advert is listed under the publisher's name. */
     @Test
     public void personsRedPacketAdvertIsListedUnderTheirName() throws Exception {
         UserEntity user = signIn("13900000513", "pass513");
