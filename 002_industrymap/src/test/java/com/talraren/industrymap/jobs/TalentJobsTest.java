@@ -66,12 +66,12 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Talent market jobs D1-D8, D4, D15: postings, applications, positions and received résumés. */
+/** Talent market jobs: postings, applications, positions and received résumés. */
 public class TalentJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ jobs
 
-    /** D6, D7: publish a position, see it in 职位管理, take it offline and online again, then edit it. */
+    /** Publish a position, see it in 职位管理, take it offline and online again, then edit it. */
     @Test
     public void publishManageAndEditPosition() throws Exception {
         UserEntity boss = companySignIn("13900001001", "广州精工");
@@ -121,7 +121,7 @@ public class TalentJobsTest extends AppTest {
         assertEquals("8000", detail(id).getSalaryEnd());
     }
 
-    /** D6: each required field is refused in screen order and nothing is stored; an unknown position. */
+    /** Each required field is refused in screen order and nothing is stored; an unknown position. */
     @Test
     public void publishRefusesMissingFields() throws Exception {
         UserEntity boss = companySignIn("13900001002", "佛山铸造");
@@ -162,7 +162,7 @@ public class TalentJobsTest extends AppTest {
         assertEquals("", ((TextView) edit.findViewById(R.id.mNameET)).getText().toString());
     }
 
-    /** D1, D3, D2: find a posting, deliver the résumé, see it in 投递记录, open the company page. */
+    /** Find a posting, deliver the résumé, see it in 投递记录, open the company page. */
     @Test
     public void browseJobsDeliverAndSeeHistoryAndCompany() throws Exception {
         companySignIn("13900001003", "东莞模具厂");
@@ -208,7 +208,7 @@ public class TalentJobsTest extends AppTest {
         assertTrue(Screens.texts(row(companyList, 1)).contains("模具钳工"));
     }
 
-    /** D1: delivering or chatting without a login asks to log in and sends nothing. */
+    /** Delivering or chatting without a login asks to log in and sends nothing. */
     @Test
     public void deliveringNeedsLogin() throws Exception {
         companySignIn("13900001005", "中山电器");
@@ -225,7 +225,7 @@ public class TalentJobsTest extends AppTest {
         assertTrue(detail(id).getResumeMapList() == null || detail(id).getResumeMapList().isEmpty());
     }
 
-    /** D8, D5, D7: a company sees a delivered résumé, opens it (a recorded view) and chats. */
+    /** A company sees a delivered résumé, opens it (a recorded view) and chats. */
     @Test
     public void receivedResumesAndTalentSearch() throws Exception {
         UserEntity seeker = signIn("13900001006", "secret1");
@@ -266,7 +266,7 @@ public class TalentJobsTest extends AppTest {
         waitUntil(() -> texts(found).contains("王小明"));
     }
 
-    /** D4, D15: the two placeholder lists open with their blank rows. */
+    /** The two placeholder lists open with their blank rows. */
     @Test
     public void placeholderListsOpen() throws Exception {
         signIn("13900001008", "secret1");
@@ -462,7 +462,7 @@ public class TalentJobsTest extends AppTest {
         return holder.itemView.findViewById(R.id.mRootLayout) != null ? holder.itemView.findViewById(R.id.mRootLayout) : holder.itemView;
     }
 
-    /** D7, D14: my view of a posting is counted for its publisher; who viewed my résumé names the company and where it is. */
+    /** My view of a posting is counted for its publisher; who viewed my résumé names the company and where it is. */
     @Test
     public void viewsAreCountedAndNameTheViewingCompany() throws Exception {
         UserEntity seeker = signIn("13900001011", "secret1");
