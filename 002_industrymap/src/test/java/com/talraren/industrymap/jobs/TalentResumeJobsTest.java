@@ -49,10 +49,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Résumé jobs D9-D14: my résumé, its personal info and experience sections, who viewed it. */
+/** Résumé jobs: my résumé, its personal info and experience sections, who viewed it. */
 public class TalentResumeJobsTest extends AppTest {
 
-    /** D9, D10: without a résumé the prompt leads to the personal info form, which needs a photo. */
+    /** Without a résumé the prompt leads to the personal info form, which needs a photo. */
     @Test
     public void noResumePromptsForPersonalInfoWhichNeedsAPhoto() throws Exception {
         signIn("13900002001", "secret1");
@@ -69,7 +69,7 @@ public class TalentResumeJobsTest extends AppTest {
         expectToast("请选择头像");
     }
 
-    /** D10: edit the personal info of my résumé; an empty self-evaluation is refused. */
+    /** Edit the personal info of my résumé; an empty self-evaluation is refused. */
     @Test
     public void editPersonalInfo() throws Exception {
         UserEntity me = signIn("13900002002", "secret1");
@@ -97,7 +97,7 @@ public class TalentResumeJobsTest extends AppTest {
         assertEquals("4", stored.getResumeInfoEducation());
     }
 
-    /** D9, D14: my résumé shows its sections; another user's view is listed under who viewed it. */
+    /** My résumé shows its sections; another user's view is listed under who viewed it. */
     @Test
     public void myResumeShowsSectionsAndViewers() throws Exception {
         UserEntity viewer = signIn("13900002003", "secret1");
@@ -129,7 +129,7 @@ public class TalentResumeJobsTest extends AppTest {
         assertTrue(Screens.texts(row(list, 0)).contains(viewer.getUserName() + " (个人)"));
     }
 
-    /** D9: the education list screen judges emptiness by the education list, not the work list. */
+    /** The education list screen judges emptiness by the education list, not the work list. */
     @Test
     public void educationListScreenLooksAtEducation() throws Exception {
         UserEntity me = signIn("13900002008", "secret1");
@@ -152,7 +152,7 @@ public class TalentResumeJobsTest extends AppTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
-    /** D11: add a work experience (after its checks), edit it, delete it. */
+    /** Add a work experience (after its checks), edit it, delete it. */
     @Test
     public void workExperienceAddEditDelete() throws Exception {
         UserEntity me = signIn("13900002005", "secret1");
@@ -201,7 +201,7 @@ public class TalentResumeJobsTest extends AppTest {
         assertTrue(resume(me).getResumeJobExperiencesList().isEmpty());
     }
 
-    /** D12: add an education experience (education level is required), edit it, delete it. */
+    /** Add an education experience (education level is required), edit it, delete it. */
     @Test
     public void educationExperienceAddEditDelete() throws Exception {
         UserEntity me = signIn("13900002006", "secret1");
@@ -232,7 +232,7 @@ public class TalentResumeJobsTest extends AppTest {
         assertTrue(resume(me).getResumeEducationExperiencesList().isEmpty());
     }
 
-    /** D13: add an other experience without photos (they go to OSS), edit it, delete it. */
+    /** Add an other experience without photos (they go to OSS), edit it, delete it. */
     @Test
     public void otherExperienceAddEditDelete() throws Exception {
         UserEntity me = signIn("13900002007", "secret1");
@@ -257,7 +257,7 @@ public class TalentResumeJobsTest extends AppTest {
         assertTrue(resume(me).getResumeOtherList().isEmpty());
     }
 
-    /** D9: the full work experience list shows each saved entry. */
+    /** The full work experience list shows each saved entry. */
     @Test
     public void fullWorkExperienceListShowsBothEntries() throws Exception {
         UserEntity me = signIn("13900002010", "secret1");
