@@ -41,11 +41,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Task market, finding and publishing: jobs C1-C8. */
+/** Task market, finding and publishing. */
 public class TaskJobsTest extends AppTest {
 
     @Test
-    public void c6PublishDemandFromTheTaskTab() throws Exception {
+    public void publishDemandFromTheTaskTab() throws Exception {
         MainActivity main = startToMain();
         String me = signIn("13810000601", "pw123456").getUserId();
         Fragment task = showTab(main, 1);
@@ -76,7 +76,7 @@ public class TaskJobsTest extends AppTest {
     }
 
     @Test
-    public void c8PublishResourceIsLoginGatedThenSaved() throws Exception {
+    public void publishResourceIsLoginGatedThenSaved() throws Exception {
         MainActivity main = startToMain();
         Fragment task = showTab(main, 1);
         click(task.getView().findViewById(R.id.mPublicIV));
@@ -101,7 +101,7 @@ public class TaskJobsTest extends AppTest {
     }
 
     @Test
-    public void c1DemandListFiltersByTypeAndOpensTheDetail() throws Exception {
+    public void demandListFiltersByTypeAndOpensTheDetail() throws Exception {
         MainActivity main = startToMain();
         String a = signIn("13810000101", "pw123456").getUserId();
         publishDemand(a, "外包注塑件", "1");
@@ -127,7 +127,7 @@ public class TaskJobsTest extends AppTest {
     }
 
     @Test
-    public void c2ResourceListOpensTheDetail() throws Exception {
+    public void resourceListOpensTheDetail() throws Exception {
         MainActivity main = startToMain();
         String a = signIn("13810000201", "pw123456").getUserId();
         final String id = publishResource(a, "闲置激光切割机", "3");
@@ -147,7 +147,7 @@ public class TaskJobsTest extends AppTest {
     }
 
     @Test
-    public void c2ResourceTypeFilterListsEachMatchOnce() throws Exception {
+    public void resourceTypeFilterListsEachMatchOnce() throws Exception {
         MainActivity main = startToMain();
         String a = signIn("13810000211", "pw123456").getUserId();
         publishResource(a, "闲置数控车床", "3");
@@ -167,7 +167,7 @@ public class TaskJobsTest extends AppTest {
     }
 
     @Test
-    public void c3GrabADemandAsAnotherUser() throws Exception {
+    public void grabADemandAsAnotherUser() throws Exception {
         startToMain();
         String a = signIn("13810000301", "pw123456").getUserId();
         String id = publishDemand(a, "设备维修求助", "3");
@@ -192,7 +192,7 @@ public class TaskJobsTest extends AppTest {
     }
 
     @Test
-    public void c4c5ResourceDetailAndChatWithThePublisher() throws Exception {
+    public void resourceDetailAndChatWithThePublisher() throws Exception {
         startToMain();
         String a = signIn("13810000401", "pw123456").getUserId();
         String id = publishResource(a, "富余仓储面积", "1");
@@ -216,7 +216,7 @@ public class TaskJobsTest extends AppTest {
     }
 
     @Test
-    public void c7AssignANewDemandToAFriend() throws Exception {
+    public void assignANewDemandToAFriend() throws Exception {
         startToMain();
         String friend = signIn("13810000702", "pw123456").getUserId();
         signIn("13810000701", "pw123456");
@@ -241,7 +241,7 @@ public class TaskJobsTest extends AppTest {
     }
 
     @Test
-    public void c5ChatAboutADemandSendsTheTaskCard() throws Exception {
+    public void chatAboutADemandSendsTheTaskCard() throws Exception {
         UserEntity a = signIn("13810000501", "pw123456");
         String id = publishDemand(a.getUserId(), "压铸模具询价", "1");
         UserEntity b = signIn("13810000502", "pw123456");
@@ -263,7 +263,7 @@ public class TaskJobsTest extends AppTest {
     }
 
     @Test
-    public void c1CityFilterListsTheChosenCityWhoseDetailNamesItsPlace() throws Exception {
+    public void cityFilterListsTheChosenCityWhoseDetailNamesItsPlace() throws Exception {
         MainActivity main = startToMain();
         String a = signIn("13810000121", "pw123456").getUserId();
         publishDemandIn(a, "杭州钣金外协", "1", "330000", "330100", "330106");
