@@ -44,11 +44,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Task market, the deal after publishing: jobs C9-C15. */
+/** Task market, the deal after publishing. */
 public class TaskDealJobsTest extends AppTest {
 
     @Test
-    public void c9MyDemandsByStateAndDeleteAPublishedOne() throws Exception {
+    public void myDemandsByStateAndDeleteAPublishedOne() throws Exception {
         MainActivity main = startToMain();
         String b = signIn("13820000902", "pw123456").getUserId();
         String a = signIn("13820000901", "pw123456").getUserId();
@@ -76,7 +76,7 @@ public class TaskDealJobsTest extends AppTest {
     }
 
     @Test
-    public void c10PickTheBidderAndSendAnAgreementWithoutDeposit() throws Exception {
+    public void pickTheBidderAndSendAnAgreementWithoutDeposit() throws Exception {
         startToMain();
         String b = signIn("13820001002", "pw123456").getUserId();
         String a = signIn("13820001001", "pw123456").getUserId();
@@ -118,7 +118,7 @@ public class TaskDealJobsTest extends AppTest {
     }
 
     @Test
-    public void c10c14ADepositIsPaidBeforeTheAgreementGoesOut() throws Exception {
+    public void aDepositIsPaidBeforeTheAgreementGoesOut() throws Exception {
         startToMain();
         String b = signIn("13820001052", "pw123456").getUserId();
         String a = signIn("13820001051", "pw123456").getUserId();
@@ -143,7 +143,7 @@ public class TaskDealJobsTest extends AppTest {
     }
 
     @Test
-    public void c13PartyBReadsThenAcceptsOrRefusesTheAgreement() throws Exception {
+    public void partyBReadsThenAcceptsOrRefusesTheAgreement() throws Exception {
         startToMain();
         String a = signIn("13820001301", "pw123456").getUserId();
         String b = signIn("13820001302", "pw123456").getUserId();
@@ -175,7 +175,7 @@ public class TaskDealJobsTest extends AppTest {
     }
 
     @Test
-    public void c13c14PartyBDepositCountsOnlyWhenTheServerHasItPaid() throws Exception {
+    public void partyBDepositCountsOnlyWhenTheServerHasItPaid() throws Exception {
         startToMain();
         String a = signIn("13820001401", "pw123456").getUserId();
         String b = signIn("13820001402", "pw123456").getUserId();
@@ -198,7 +198,7 @@ public class TaskDealJobsTest extends AppTest {
     }
 
     @Test
-    public void c11c14PayTheBalanceOnlineThenComplete() throws Exception {
+    public void payTheBalanceOnlineThenComplete() throws Exception {
         startToMain();
         String b = signIn("13820001102", "pw123456").getUserId();
         String a = signIn("13820001101", "pw123456").getUserId();
@@ -249,7 +249,7 @@ public class TaskDealJobsTest extends AppTest {
     }
 
     @Test
-    public void c12MyGrabbedTasksCancelThenDeleteTheGrab() throws Exception {
+    public void myGrabbedTasksCancelThenDeleteTheGrab() throws Exception {
         MainActivity main = startToMain();
         String a = signIn("13820001201", "pw123456").getUserId();
         String b = signIn("13820001202", "pw123456").getUserId();
@@ -283,7 +283,7 @@ public class TaskDealJobsTest extends AppTest {
     }
 
     @Test
-    public void c15MyResourcesEditedAndDeleted() throws Exception {
+    public void myResourcesEditedAndDeleted() throws Exception {
         MainActivity main = startToMain();
         String a = signIn("13820001501", "pw123456").getUserId();
         String id = publishResource(a, "空闲喷涂产线", "1");
@@ -319,7 +319,7 @@ public class TaskDealJobsTest extends AppTest {
     }
 
     @Test
-    public void c13PartyBPaysTheDepositBeforeAcceptingAndMayPayAgain() throws Exception {
+    public void partyBPaysTheDepositBeforeAcceptingAndMayPayAgain() throws Exception {
         String a = signIn("13820001311", "pw123456").getUserId();
         String b = signIn("13820001312", "pw123456").getUserId();
         String taskId = publishDemand(a, "先付保证金的需求", "1");
