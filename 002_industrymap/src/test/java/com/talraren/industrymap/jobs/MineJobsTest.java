@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs G1-G20, the "Mine" tab: profile, service screens, complaints and feedback, QR code. */
+/** Jobs of the "Mine" tab: profile, service screens, complaints and feedback, QR code. */
 public class MineJobsTest extends AppTest {
 
     /** MainActivity with the Mine tab shown. */
@@ -97,7 +97,7 @@ public class MineJobsTest extends AppTest {
     }
 
     @Test
-    public void announcementsListAndDetail_G14() throws Exception {
+    public void announcementsListAndDetail() throws Exception {
         MainActivity main = startToMain();
         Screens.tap(mineTab(main).getView().findViewById(R.id.mGonggaoLayout));
         assertEquals("未登录，请先登录", ShadowToast.getTextOfLatestToast());
@@ -111,7 +111,7 @@ public class MineJobsTest extends AppTest {
     }
 
     @Test
-    public void profileSummaryAndBadges_G1() throws Exception {
+    public void profileSummaryAndBadges() throws Exception {
         UserEntity user = signIn("13800000011", "pass1234");
         SpUtil.getIstance().setBoolean("task_fora", true);
         MainActivity main = startToMain();
@@ -133,7 +133,7 @@ public class MineJobsTest extends AppTest {
     }
 
     @Test
-    public void avatarSavedOnPersonalInfoShowsOnMine_G2() throws Exception {
+    public void avatarSavedOnPersonalInfoShowsOnMine() throws Exception {
         UserEntity me = signIn("13800000022", "pass1234");
         http("user/updateUser?userId=" + me.getUserId() + "&companyName=hd&position=gc&email=a@b.cn&areaAddress=wx&companyIndustry=1000");
         MainActivity main = startToMain();
@@ -156,7 +156,7 @@ public class MineJobsTest extends AppTest {
     }
 
     @Test
-    public void customerServiceOpensTheServiceChat_G15() throws Exception {
+    public void customerServiceOpensTheServiceChat() throws Exception {
         signIn("13800000151", "pass1234");
         Activity list = openFromMine(R.id.mKefuServerLayout, CustomerServeListActivity.class);
         Screens.tap(MineCompanyJobsTest.rows(list, 1).getChildAt(0));
@@ -172,7 +172,7 @@ public class MineJobsTest extends AppTest {
     }
 
     @Test
-    public void complaintIsStored_G16() throws Exception {
+    public void complaintIsStored() throws Exception {
         UserEntity user = signIn("13800000161", "pass1234");
         Activity screen = openFromMine(R.id.mTousuAndFeedbackLayout, TousuAndFankuiActivity.class);
         TousuFragment tousu = fragment(screen, TousuFragment.class);
@@ -191,7 +191,7 @@ public class MineJobsTest extends AppTest {
     }
 
     @Test
-    public void feedbackIsStored_G17() throws Exception {
+    public void feedbackIsStored() throws Exception {
         UserEntity user = signIn("13800000171", "pass1234");
         Activity screen = openFromMine(R.id.mTousuAndFeedbackLayout, TousuAndFankuiActivity.class);
         FankuiFragment fankui = fragment(screen, FankuiFragment.class);
@@ -208,7 +208,7 @@ public class MineJobsTest extends AppTest {
     }
 
     @Test
-    public void aboutUsShowsVersionAndChecksForUpdates_G18() throws Exception {
+    public void aboutUsShowsVersionAndChecksForUpdates() throws Exception {
         Activity about = openFromMine(R.id.mAboutUsLayout, AboutUsActivity.class);
         assertTrue(texts(about), texts(about).contains("v" + DeviceUtil.getVersionName()));
         Screens.tap(about.findViewById(R.id.mCheckUpdateLayout));
@@ -216,7 +216,7 @@ public class MineJobsTest extends AppTest {
     }
 
     @Test
-    public void myQrCodeShowsNameAndCode_G19() throws Exception {
+    public void myQrCodeShowsNameAndCode() throws Exception {
         signIn("13800000191", "pass1234");
         Activity qr = openFromMine(R.id.mErweimaLayout, CreateQRCodeActivity.class);
         assertTrue(texts(qr), texts(qr).contains("用户0191"));
