@@ -68,7 +68,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs G2, G3, G11-G13, G20: my profile, identity, business cards and the card holder. */
+/** Jobs: my profile, identity, business cards and the card holder. */
 public class MineCardJobsTest extends AppTest {
 
     static String cardOf(UserEntity user, String template) throws Exception {
@@ -84,7 +84,7 @@ public class MineCardJobsTest extends AppTest {
     }
 
     @Test
-    public void editPersonalInformation_G2() throws Exception {
+    public void editPersonalInformation() throws Exception {
         UserEntity me = signIn("13800000021", "pass1234");
         MainActivity main = startToMain();
         Screens.tap(mineTab(main).getView().findViewById(R.id.mAvatarIV));
@@ -113,7 +113,7 @@ public class MineCardJobsTest extends AppTest {
     }
 
     @Test
-    public void verifyIdentityWithIdNumberAndPhotos_G3() throws Exception {
+    public void verifyIdentityWithIdNumberAndPhotos() throws Exception {
         UserEntity me = signIn("13800000031", "pass1234");
         CardManageActivity cards = (CardManageActivity) openFromMine(R.id.mMyMingpianLayout, CardManageActivity.class);
         Screens.settle(cards, 2);
@@ -137,7 +137,7 @@ public class MineCardJobsTest extends AppTest {
     }
 
     @Test
-    public void myCardIsMadeAndATemplateChosen_G11() throws Exception {
+    public void myCardIsMadeAndATemplateChosen() throws Exception {
         UserEntity me = signIn("13800000111", "pass1234");
         CardManageActivity cards = (CardManageActivity) openFromMine(R.id.mMyMingpianLayout, CardManageActivity.class);
         String mine = "businessCard/getBusinessCardByUserId?userId=" + me.getUserId();
@@ -158,7 +158,7 @@ public class MineCardJobsTest extends AppTest {
     }
 
     @Test
-    public void cardHolderOpensAndDeletesACollectedCard_G12() throws Exception {
+    public void cardHolderOpensAndDeletesACollectedCard() throws Exception {
         UserEntity other = signIn("13800000122", "pass1234");
         String card = cardOf(other, "2");
         UserEntity me = signIn("13800000121", "pass1234");
@@ -185,7 +185,7 @@ public class MineCardJobsTest extends AppTest {
     }
 
     @Test
-    public void receivedCardIsShownAndSaved_G13() throws Exception {
+    public void receivedCardIsShownAndSaved() throws Exception {
         UserEntity other = signIn("13800000132", "pass1234");
         String card = cardOf(other, "3");
         UserEntity me = signIn("13800000131", "pass1234");
@@ -202,7 +202,7 @@ public class MineCardJobsTest extends AppTest {
     }
 
     @Test
-    public void sendMyCardInAChat_G20() throws Exception {
+    public void sendMyCardInAChat() throws Exception {
         UserEntity friend = signIn("13800000202", "pass1234");
         UserEntity me = signIn("13800000201", "pass1234");
         String to = friend.getEasemobUserName();
@@ -292,7 +292,7 @@ public class MineCardJobsTest extends AppTest {
     }
 
     @Test
-    public void idPhotosPickedFromTheAlbumAreSent_G3() throws Exception {
+    public void idPhotosPickedFromTheAlbumAreSent() throws Exception {
         UserEntity me = signIn("13800000032", "pass1234");
         MainActivity main = startToMain();
         Screens.tapText(mineTab(main).getView(), "我的名片");
@@ -326,7 +326,7 @@ public class MineCardJobsTest extends AppTest {
     }
 
     @Test
-    public void submittedIdCardShowsItIsBeingChecked_G3() throws Exception {
+    public void submittedIdCardShowsItIsBeingChecked() throws Exception {
         UserEntity me = signIn("13800000039", "pass1234");
         cardOf(me, "1");
         MainActivity main = startToMain();
