@@ -57,7 +57,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs G4-G10: my company, its certification, staff and notices. */
+/** Jobs: my company, its certification, staff and notices. */
 public class MineCompanyJobsTest extends AppTest {
 
     static String enc(String s) throws Exception {
@@ -184,7 +184,7 @@ public class MineCompanyJobsTest extends AppTest {
     }
 
     @Test
-    public void createCompanyFromTheNoCompanyTip_G4() throws Exception {
+    public void createCompanyFromTheNoCompanyTip() throws Exception {
         UserEntity me = signIn("13800000041", "pass1234");
         Activity manage = openFromMine(R.id.mCompanyManageLayout, CompanyManageActivity.class);
         Screens.settle(manage, 2);
@@ -233,7 +233,7 @@ public class MineCompanyJobsTest extends AppTest {
     }
 
     @Test
-    public void editCompanyByNameKeepsItsAddress_G4() throws Exception {
+    public void editCompanyByNameKeepsItsAddress() throws Exception {
         UserEntity me = signIn("13800000042", "pass1234");
         http("company/saveCompany?createUserId=" + me.getUserId() + "&companyName=" + enc("星河机械") + "&companyIndustry=1000"
                 + "&companyNature=1&companyScale=1&areaProvince=320000&areaCity=320500&areaDistrict=320571&companyAddress="
@@ -250,7 +250,7 @@ public class MineCompanyJobsTest extends AppTest {
     }
 
     @Test
-    public void certifyCompanyWithALicencePhoto_G5() throws Exception {
+    public void certifyCompanyWithALicencePhoto() throws Exception {
         UserEntity me = signIn("13800000051", "pass1234");
         String companyId = company(me, "云帆科技");
         CompanyManageActivity manage = companyScreen();
@@ -272,7 +272,7 @@ public class MineCompanyJobsTest extends AppTest {
     }
 
     @Test
-    public void ownerSetsAnAdminAndRenamesAMember_G6() throws Exception {
+    public void ownerSetsAnAdminAndRenamesAMember() throws Exception {
         UserEntity member = signIn("13800000062", "pass1234");
         UserEntity me = signIn("13800000061", "pass1234");
         String companyId = company(me, "远景物流");
@@ -313,7 +313,7 @@ public class MineCompanyJobsTest extends AppTest {
     }
 
     @Test
-    public void memberQuitsAndOwnerDissolves_G7() throws Exception {
+    public void memberQuitsAndOwnerDissolves() throws Exception {
         UserEntity owner = signIn("13800000071", "pass1234");
         UserEntity me = signIn("13800000072", "pass1234");
         String companyId = company(owner, "北辰电子");
@@ -339,7 +339,7 @@ public class MineCompanyJobsTest extends AppTest {
     }
 
     @Test
-    public void addStaffFromFriends_G8() throws Exception {
+    public void addStaffFromFriends() throws Exception {
         UserEntity friend = signIn("13800000082", "pass1234");
         UserEntity me = signIn("13800000081", "pass1234");
         String companyId = company(me, "海川设计");
@@ -360,7 +360,7 @@ public class MineCompanyJobsTest extends AppTest {
     }
 
     @Test
-    public void sendANoticeToChosenStaff_G9() throws Exception {
+    public void sendANoticeToChosenStaff() throws Exception {
         UserEntity member = signIn("13800000092", "pass1234");
         UserEntity me = signIn("13800000091", "pass1234");
         String companyId = company(me, "明德教育");
@@ -397,7 +397,7 @@ public class MineCompanyJobsTest extends AppTest {
     }
 
     @Test
-    public void readANoticeFromTheList_G10() throws Exception {
+    public void readANoticeFromTheList() throws Exception {
         UserEntity me = signIn("13800000101", "pass1234");
         company(me, "青松农业");
         http("companyOaNotify/saveOrUpdateCompanyOaNotify?publishUserId=" + me.getUserId() + "&userIds=" + me.getUserId()
