@@ -22,62 +22,62 @@ public final class FileDownloader extends AsyncTask
   private DownloadProgressListener progressListener;
   private DownloadResultListener resultListener;
 
-  protected final Object doInBackground(Object[] paramArrayOfObject)
+  protected final Object doInBackground(Object[] params)
   {
     return doDownload();
   }
 
-  protected final void onPostExecute(Object paramObject)
+  protected final void onPostExecute(Object result)
   {
-    Integer localInteger = (Integer)paramObject;
-    super.onPostExecute(localInteger);
-    Utils.log("Downloader", "executing done, code is " + localInteger + " .");
-    if ((localInteger != null) && (localInteger.intValue() == 0))
+    Integer code = (Integer)result;
+    super.onPostExecute(code);
+    Utils.log("Downloader", "executing done, code is " + code + " .");
+    if ((code != null) && (code.intValue() == 0))
     {
       this.resultListener.onFileDownloaded(this.outputFile);
       return;
     }
-    int i;
-    if (localInteger == null)
-      i = 0;
+    int errorCode;
+    if (code == null)
+      errorCode = 0;
     else
-      i = localInteger.intValue();
-    Utils.log("Downloader", " mResultListener.onFailure(err) , err is " + i + " .");
-    this.resultListener.onDownloadFailed(i);
+      errorCode = code.intValue();
+    Utils.log("Downloader", " mResultListener.onFailure(err) , err is " + errorCode + " .");
+    this.resultListener.onDownloadFailed(errorCode);
   }
 
-  protected final void onProgressUpdate(Object[] paramArrayOfObject)
+  protected final void onProgressUpdate(Object[] values)
   {
-    Integer[] arrayOfInteger = (Integer[])paramArrayOfObject;
-    super.onProgressUpdate(arrayOfInteger);
+    Integer[] progress = (Integer[])values;
+    super.onProgressUpdate(progress);
     Utils.log("Downloader", "progress update");
-    if ((arrayOfInteger != null) && (arrayOfInteger[0] != null))
+    if ((progress != null) && (progress[0] != null))
     {
-      int i = arrayOfInteger[0].intValue();
+      int percent = progress[0].intValue();
       if (this.progressListener != null)
-        this.progressListener.onProgress(i);
+        this.progressListener.onProgress(percent);
     }
   }
 
-  public FileDownloader(String paramString1, String paramString2, String paramString3, DownloadProgressListener paramProgressListener, DownloadResultListener paramResultListener)
+  public FileDownloader(String url, String fileName, String savePath, DownloadProgressListener progressListener, DownloadResultListener resultListener)
   {
-    if ((paramString1 == null) || (paramString2 == null) || (paramProgressListener == null) || (paramResultListener == null))
+    if ((url == null) || (fileName == null) || (progressListener == null) || (resultListener == null))
       throw new InvalidParameterException();
-    this.url = paramString1;
-    this.fileName = paramString2;
-    this.savePath = paramString3;
-    this.progressListener = paramProgressListener;
-    this.resultListener = paramResultListener;
+    this.url = url;
+    this.fileName = fileName;
+    this.savePath = savePath;
+    this.progressListener = progressListener;
+    this.resultListener = resultListener;
   }
 
-  public FileDownloader(String paramString1, String paramString2, String paramString3, DownloadResultListener paramResultListener)
+  public FileDownloader(String url, String fileName, String savePath, DownloadResultListener resultListener)
   {
-    if ((paramString1 == null) || (paramString2 == null))
+    if ((url == null) || (fileName == null))
       throw new InvalidParameterException();
-    this.url = paramString1;
-    this.fileName = paramString2;
-    this.savePath = paramString3;
-    this.resultListener = paramResultListener;
+    this.url = url;
+    this.fileName = fileName;
+    this.savePath = savePath;
+    this.resultListener = resultListener;
   }
 
   private void deleteDownloadedFile()
@@ -93,101 +93,99 @@ public final class FileDownloader extends AsyncTask
   // Tries up to three times, waiting three seconds after each failed attempt.
   private HttpURLConnection openConnectionWithRetry()
   {
-    int i = 0;
-    while (i < 3)
+    int attempt = 0;
+    while (attempt < 3)
     {
       if (isCancelled())
       {
-        HttpURLConnection localHttpURLConnection2 = null;
-        return localHttpURLConnection2;
+        return null;
       }
       try
       {
-        HttpURLConnection localHttpURLConnection1 = (HttpURLConnection)new URL(this.url).openConnection();
-        localHttpURLConnection1.setConnectTimeout(5000);
-        localHttpURLConnection1.setReadTimeout(20000);
-        localHttpURLConnection1.connect();
-        return localHttpURLConnection1;
+        HttpURLConnection connection = (HttpURLConnection)new URL(this.url).openConnection();
+        connection.setConnectTimeout(5000);
+        connection.setReadTimeout(20000);
+        connection.connect();
+        return connection;
       }
-      catch (Exception localException1)
+      catch (Exception e)
       {
-        Utils.logException(localException1);
+        Utils.logException(e);
         try
         {
           Thread.sleep(3000L);
         }
-        catch (Exception localException2)
+        catch (Exception sleepError)
         {
-          Utils.logException(localException2);
+          Utils.logException(sleepError);
         }
-        i++;
+        attempt++;
       }
     }
-    HttpURLConnection localHttpURLConnection2 = null;
-    return localHttpURLConnection2;
+    return null;
   }
 
-  private boolean downloadToFile(HttpURLConnection paramHttpURLConnection)
+  private boolean downloadToFile(HttpURLConnection connection)
   {
     try
     {
-      this.outputFile = new File(Utils.getDownloadPath(paramHttpURLConnection, this.url, this.fileName, this.savePath));
-      FileOutputStream localFileOutputStream = new FileOutputStream(this.outputFile);
-      BufferedInputStream localBufferedInputStream = new BufferedInputStream(paramHttpURLConnection.getInputStream());
-      int i = paramHttpURLConnection.getContentLength();
-      byte[] arrayOfByte = new byte[8192];
-      int j = 0;
-      int k = 0;
+      this.outputFile = new File(Utils.getDownloadPath(connection, this.url, this.fileName, this.savePath));
+      FileOutputStream out = new FileOutputStream(this.outputFile);
+      BufferedInputStream in = new BufferedInputStream(connection.getInputStream());
+      int contentLength = connection.getContentLength();
+      byte[] buffer = new byte[8192];
+      int totalRead = 0;
+      int readsSinceProgress = 0;
       while (!isCancelled())
       {
-        int m = localBufferedInputStream.read(arrayOfByte);
-        if (m == -1)
+        int count = in.read(buffer);
+        if (count == -1)
           break;
-        localFileOutputStream.write(arrayOfByte, 0, m);
-        j += m;
+        out.write(buffer, 0, count);
+        totalRead += count;
         // Progress is published only after every 33 reads.
-        if (k > 32)
+        if (readsSinceProgress > 32)
         {
-          Integer[] arrayOfInteger = new Integer[1];
-          int n;
-          if ((j > 0) && (i > 0))
+          Integer[] progress = new Integer[1];
+          int percent;
+          if ((totalRead > 0) && (contentLength > 0))
           {
-            if (j >= i)
+            if (totalRead >= contentLength)
             {
-              n = 100;
+              percent = 100;
             }
-            else if (i <= 10000)
+            else if (contentLength <= 10000)
             {
-              n = 100 * j / i;
+              percent = 100 * totalRead / contentLength;
             }
             else
             {
-              int i1 = j - i % 100;
-              if (i1 < 0)
-                i1 = 0;
-              n = i1 / (i / 100);
+              int adjustedRead = totalRead - contentLength % 100;
+              if (adjustedRead < 0)
+                adjustedRead = 0;
+              percent = adjustedRead / (contentLength / 100);
             }
           }
           else
           {
-            n = 0;
+            percent = 0;
           }
-          arrayOfInteger[0] = Integer.valueOf(n);
-          publishProgress(arrayOfInteger);
-          k = 0;
+          progress[0] = Integer.valueOf(percent);
+          publishProgress(progress);
+          readsSinceProgress = 0;
           continue;
         }
-        k++;
+        readsSinceProgress++;
       }
-      localFileOutputStream.close();
-      localBufferedInputStream.close();
-      if (i < 0)
+      out.close();
+      in.close();
+      if (contentLength < 0)
         return !isCancelled();
-      return j == i;
+      return totalRead == contentLength;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      Utils.logException(localException);
+      Utils.logException(e);
     }
     return false;
   }
@@ -199,7 +197,7 @@ public final class FileDownloader extends AsyncTask
       if (!Environment.getExternalStorageState().equals("mounted"))
         return Integer.valueOf(-1);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       return Integer.valueOf(-1);
     }
@@ -207,22 +205,22 @@ public final class FileDownloader extends AsyncTask
     if (Utils.isValidFile(this.outputFile))
       return Integer.valueOf(0);
     Utils.log("Downloader", "start downloading");
-    HttpURLConnection localHttpURLConnection = openConnectionWithRetry();
-    if (localHttpURLConnection == null)
+    HttpURLConnection connection = openConnectionWithRetry();
+    if (connection == null)
       return Integer.valueOf(-2);
     try
     {
-      int i = localHttpURLConnection.getResponseCode();
-      String str = String.valueOf(i);
-      Utils.log("Downloader", "responseCode is :" + i + " .");
-      if ((str.startsWith("4")) || (str.startsWith("5")))
+      int responseCode = connection.getResponseCode();
+      String codeText = String.valueOf(responseCode);
+      Utils.log("Downloader", "responseCode is :" + responseCode + " .");
+      if ((codeText.startsWith("4")) || (codeText.startsWith("5")))
         return Integer.valueOf(-4);
     }
-    catch (IOException localIOException)
+    catch (IOException e)
     {
-      localIOException.printStackTrace();
+      e.printStackTrace();
     }
-    if (!downloadToFile(localHttpURLConnection))
+    if (!downloadToFile(connection))
     {
       deleteDownloadedFile();
       return Integer.valueOf(-3);
