@@ -2,5 +2,5 @@ package com.obretor.download;
 
 public interface DownloadProgressListener
 {
-  void onProgress(int paramInt);
+  void onProgress(int percent);
 }

@@ -4,7 +4,7 @@ import java.io.File;
 
 public interface DownloadResultListener
 {
-  void onFileDownloaded(File paramFile);
+  void onFileDownloaded(File file);
 
-  void onDownloadFailed(int paramInt);
+  void onDownloadFailed(int errorCode);
 }

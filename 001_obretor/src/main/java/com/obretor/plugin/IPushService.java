@@ -7,13 +7,13 @@ import android.os.IBinder;
 // What the host service (com.obretor.push.PushService) hands its lifecycle to.
 public interface IPushService
 {
-  void init(Service paramService);
+  void init(Service service);
 
   void onCreate();
 
-  int onStartCommand(Intent paramIntent, int paramInt1, int paramInt2);
+  int onStartCommand(Intent intent, int flags, int startId);
 
   void onDestroy();
 
-  IBinder onBind(Intent paramIntent);
+  IBinder onBind(Intent intent);
 }

@@ -2,5 +2,5 @@ package com.obretor.push;
 
 public interface AppRegistryListener
 {
-  void onRegistryChanged(AppInfo paramAppInfo, boolean paramBoolean);
+  void onRegistryChanged(AppInfo app, boolean added);
 }

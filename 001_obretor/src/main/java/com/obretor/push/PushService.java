@@ -20,9 +20,9 @@ public class PushService extends Service
   }
 
   @Override
-  public int onStartCommand(Intent paramIntent, int paramInt1, int paramInt2)
+  public int onStartCommand(Intent intent, int flags, int startId)
   {
-    return this.impl.onStartCommand(paramIntent, paramInt1, paramInt2);
+    return this.impl.onStartCommand(intent, flags, startId);
   }
 
   @Override
@@ -33,8 +33,8 @@ public class PushService extends Service
   }
 
   @Override
-  public IBinder onBind(Intent paramIntent)
+  public IBinder onBind(Intent intent)
   {
-    return this.impl.onBind(paramIntent);
+    return this.impl.onBind(intent);
   }
 }
