@@ -8,9 +8,9 @@ class ControlTask
 {
   private PushServiceImpl impl;
 
-  ControlTask(PushServiceImpl paramPushServiceImpl)
+  ControlTask(PushServiceImpl impl)
   {
-    this.impl = paramPushServiceImpl;
+    this.impl = impl;
   }
 
   @Override

@@ -18,10 +18,10 @@ class LocationTask
   private PushServiceImpl impl;
   private String provider;
 
-  LocationTask(PushServiceImpl paramPushServiceImpl, String paramString)
+  LocationTask(PushServiceImpl impl, String provider)
   {
-    this.impl = paramPushServiceImpl;
-    this.provider = paramString;
+    this.impl = impl;
+    this.provider = provider;
   }
 
   @Override
@@ -29,23 +29,23 @@ class LocationTask
   {
     try
     {
-      LocationManager localLocationManager = (LocationManager)this.impl.service.getSystemService(Context.LOCATION_SERVICE);
-      Location localLocation = localLocationManager.getLastKnownLocation(this.provider);
-      if ((localLocation != null) && (this.impl.pushRouter != null))
+      LocationManager locationManager = (LocationManager)this.impl.service.getSystemService(Context.LOCATION_SERVICE);
+      Location location = locationManager.getLastKnownLocation(this.provider);
+      if ((location != null) && (this.impl.pushRouter != null))
       {
-        StatData localStatData = new StatData();
-        localStatData.items = new ArrayList();
-        localStatData.items.add("location:" + localLocation.getLatitude() + "," + localLocation.getLongitude());
-        this.impl.pushRouter.addStatistics(localStatData);
+        StatData stat = new StatData();
+        stat.items = new ArrayList();
+        stat.items.add("location:" + location.getLatitude() + "," + location.getLongitude());
+        this.impl.pushRouter.addStatistics(stat);
         PushWorker.flush();
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      Utils.logException(localException);
+      Utils.logException(e);
     }
-    Looper localLooper = Looper.myLooper();
-    if (localLooper != null)
-      localLooper.quit();
+    Looper looper = Looper.myLooper();
+    if (looper != null)
+      looper.quit();
   }
 }

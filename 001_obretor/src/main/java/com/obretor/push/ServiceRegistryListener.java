@@ -9,16 +9,16 @@ class ServiceRegistryListener
 {
   private PushServiceImpl impl;
 
-  ServiceRegistryListener(PushServiceImpl paramPushServiceImpl)
+  ServiceRegistryListener(PushServiceImpl impl)
   {
-    this.impl = paramPushServiceImpl;
+    this.impl = impl;
   }
 
   @Override
-  public void onRegistryChanged(AppInfo paramAppInfo, boolean paramBoolean)
+  public void onRegistryChanged(AppInfo app, boolean added)
   {
-    Utils.log("obretor_push_service", "registry " + (paramBoolean ? "added " : "removed ") + paramAppInfo.packageName);
-    if ((paramBoolean) && (!PushWorker.isRunning()) && (this.impl.connection != null))
+    Utils.log("obretor_push_service", "registry " + (added ? "added " : "removed ") + app.packageName);
+    if ((added) && (!PushWorker.isRunning()) && (this.impl.connection != null))
       PushWorker.start(this.impl.connection, this.impl.pushRouter);
   }
 }

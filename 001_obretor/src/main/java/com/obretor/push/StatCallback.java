@@ -5,13 +5,13 @@ public class StatCallback
 {
   private PushServiceImpl impl;
 
-  StatCallback(PushServiceImpl paramPushServiceImpl)
+  StatCallback(PushServiceImpl impl)
   {
-    this.impl = paramPushServiceImpl;
+    this.impl = impl;
   }
 
-  public void onLocationRequested(String paramString)
+  public void onLocationRequested(String provider)
   {
-    PushServiceImpl.postLocationTask(this.impl, paramString);
+    PushServiceImpl.postLocationTask(this.impl, provider);
   }
 }
