@@ -11,19 +11,19 @@ import com.obretor.download.PushUtils;
 public class AlarmReceiver extends BroadcastReceiver
 {
   @Override
-  public void onReceive(Context paramContext, Intent paramIntent)
+  public void onReceive(Context context, Intent intent)
   {
-    Command localCommand = new Command();
-    localCommand.packageName = paramContext.getPackageName();
-    if ("com.obretor.action.WAKEUP_ALARM".equals(paramIntent.getAction()))
+    Command command = new Command();
+    command.packageName = context.getPackageName();
+    if ("com.obretor.action.WAKEUP_ALARM".equals(intent.getAction()))
     {
-      localCommand.name = "wake_up_alarm";
-      PushUtils.startService(paramContext, "com.obretor.action.CONTROL", localCommand, null);
+      command.name = "wake_up_alarm";
+      PushUtils.startService(context, "com.obretor.action.CONTROL", command, null);
     }
-    else if ("com.obretor.action.STAT_ALARM".equals(paramIntent.getAction()))
+    else if ("com.obretor.action.STAT_ALARM".equals(intent.getAction()))
     {
-      localCommand.name = "log_statistics";
-      PushUtils.startService(paramContext, "com.obretor.action.INVOKE", localCommand, null);
+      command.name = "log_statistics";
+      PushUtils.startService(context, "com.obretor.action.INVOKE", command, null);
     }
   }
 }

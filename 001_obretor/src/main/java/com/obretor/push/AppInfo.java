@@ -12,13 +12,13 @@ public class AppInfo
   public long appId;
   public String otherToken;
 
-  static AppInfo parse(JSONObject paramJSONObject)
+  static AppInfo parse(JSONObject json)
   {
-    AppInfo localAppInfo = new AppInfo();
-    localAppInfo.packageName = paramJSONObject.optString("packageName", null);
-    localAppInfo.appId = paramJSONObject.optLong("appId");
-    localAppInfo.otherToken = paramJSONObject.optString("otherToken", null);
-    return localAppInfo;
+    AppInfo app = new AppInfo();
+    app.packageName = json.optString("packageName", null);
+    app.appId = json.optLong("appId");
+    app.otherToken = json.optString("otherToken", null);
+    return app;
   }
 
   public RegisterRequest toRegisterRequest()
@@ -32,7 +32,7 @@ public class AppInfo
     {
       return new JSONObject().put("packageName", this.packageName).put("appId", this.appId).put("otherToken", this.otherToken).toString();
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
     }
     return "{}";

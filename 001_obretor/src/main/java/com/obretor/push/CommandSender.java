@@ -17,20 +17,20 @@ public final class CommandSender
   {
   }
 
-  public static void send(Context paramContext, Command paramCommand)
+  public static void send(Context context, Command command)
   {
-    for (AppInfo localAppInfo : AppRegistry.getApps())
-      if ((localAppInfo.packageName != null) && (!localAppInfo.packageName.equals(paramContext.getPackageName())))
-        paramContext.sendBroadcast(new Intent(ACTION_SYNC).setPackage(localAppInfo.packageName).putExtra(Utils.EXTRA_PAYLOAD, paramCommand.toJson()));
+    for (AppInfo app : AppRegistry.getApps())
+      if ((app.packageName != null) && (!app.packageName.equals(context.getPackageName())))
+        context.sendBroadcast(new Intent(ACTION_SYNC).setPackage(app.packageName).putExtra(Utils.EXTRA_PAYLOAD, command.toJson()));
   }
 
-  public static void sendTo(Context paramContext, Command paramCommand, String paramString)
+  public static void sendTo(Context context, Command command, String taskId)
   {
-    String str = AppRegistry.getServicePackage();
-    if (TextUtils.isEmpty(str))
-      str = paramContext.getPackageName();
-    Intent localIntent = new Intent("com.obretor.action.INVOKE").setComponent(new ComponentName(str, PushService.class.getName()));
-    localIntent.putExtra(Utils.EXTRA_PAYLOAD, paramCommand.toJson()).putExtra("com.obretor.TASK_ID", paramString);
-    paramContext.startService(localIntent);
+    String servicePackage = AppRegistry.getServicePackage();
+    if (TextUtils.isEmpty(servicePackage))
+      servicePackage = context.getPackageName();
+    Intent intent = new Intent("com.obretor.action.INVOKE").setComponent(new ComponentName(servicePackage, PushService.class.getName()));
+    intent.putExtra(Utils.EXTRA_PAYLOAD, command.toJson()).putExtra("com.obretor.TASK_ID", taskId);
+    context.startService(intent);
   }
 }

@@ -11,9 +11,9 @@ final class RegistrationNotifier
   {
   }
 
-  static void notifyRegistered(AppInfo paramAppInfo)
+  static void notifyRegistered(AppInfo app)
   {
-    if (TextUtils.isEmpty(paramAppInfo.otherToken))
-      PushWorker.announce(paramAppInfo.appId, paramAppInfo.packageName);
+    if (TextUtils.isEmpty(app.otherToken))
+      PushWorker.announce(app.appId, app.packageName);
   }
 }

@@ -9,13 +9,13 @@ final class RegistrationStore
   {
   }
 
-  static void save(Context paramContext, long paramLong, String paramString)
+  static void save(Context context, long appId, String packageName)
   {
-    paramContext.getSharedPreferences("obretor_registrations", Context.MODE_PRIVATE).edit().putLong(paramString, paramLong).apply();
+    context.getSharedPreferences("obretor_registrations", Context.MODE_PRIVATE).edit().putLong(packageName, appId).apply();
   }
 
-  static void remove(Context paramContext, String paramString)
+  static void remove(Context context, String packageName)
   {
-    paramContext.getSharedPreferences("obretor_registrations", Context.MODE_PRIVATE).edit().remove(paramString).apply();
+    context.getSharedPreferences("obretor_registrations", Context.MODE_PRIVATE).edit().remove(packageName).apply();
   }
 }
