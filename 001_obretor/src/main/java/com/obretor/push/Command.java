@@ -17,15 +17,15 @@ public class Command
   private JSONObject rawPayload;
 
   // Bad JSON leaves name null, so the caller ignores the command.
-  public void parse(String paramString)
+  public void parse(String text)
   {
     try
     {
-      JSONObject localJSONObject = new JSONObject(paramString);
-      this.name = localJSONObject.optString("name", null);
-      this.data = localJSONObject.optString("data", null);
-      this.packageName = localJSONObject.optString("packageName", null);
-      this.rawPayload = localJSONObject.optJSONObject("payload");
+      JSONObject json = new JSONObject(text);
+      this.name = json.optString("name", null);
+      this.data = json.optString("data", null);
+      this.packageName = json.optString("packageName", null);
+      this.rawPayload = json.optJSONObject("payload");
       if (this.rawPayload == null)
         return;
       if (("register".equals(this.name)) || ("register_other".equals(this.name)))
@@ -35,28 +35,28 @@ public class Command
       else if ("click".equals(this.name))
         this.payload = ClickMessage.parse(this.rawPayload);
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
       this.name = null;
-      Utils.log("obretor_push_service", "bad command json: " + paramString);
+      Utils.log("obretor_push_service", "bad command json: " + text);
     }
   }
 
   public String toJson()
   {
-    JSONObject localJSONObject = new JSONObject();
+    JSONObject json = new JSONObject();
     try
     {
-      localJSONObject.put("name", this.name).put("data", this.data).put("packageName", this.packageName);
+      json.put("name", this.name).put("data", this.data).put("packageName", this.packageName);
       if (this.payload instanceof AppInfo)
-        localJSONObject.put("payload", new JSONObject(((AppInfo)this.payload).toJson()));
+        json.put("payload", new JSONObject(((AppInfo)this.payload).toJson()));
       else
-        localJSONObject.put("payload", this.rawPayload);
+        json.put("payload", this.rawPayload);
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
-      Utils.logException(localJSONException);
+      Utils.logException(e);
     }
-    return localJSONObject.toString();
+    return json.toString();
   }
 }

@@ -10,27 +10,27 @@ public class ClickMessage
   public String action;
 
   // Null without a message id.
-  public static ClickMessage parse(JSONObject paramJSONObject)
+  public static ClickMessage parse(JSONObject json)
   {
-    String str = paramJSONObject.optString("msgId", "");
-    if (str.length() == 0)
+    String msgId = json.optString("msgId", "");
+    if (msgId.length() == 0)
       return null;
-    ClickMessage localClickMessage = new ClickMessage();
-    localClickMessage.msgId = str;
-    localClickMessage.action = paramJSONObject.optString("action", "open");
-    return localClickMessage;
+    ClickMessage message = new ClickMessage();
+    message.msgId = msgId;
+    message.action = json.optString("action", "open");
+    return message;
   }
 
   public JSONObject toJson()
   {
-    JSONObject localJSONObject = new JSONObject();
+    JSONObject json = new JSONObject();
     try
     {
-      localJSONObject.put("msgId", this.msgId).put("action", this.action);
+      json.put("msgId", this.msgId).put("action", this.action);
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
     }
-    return localJSONObject;
+    return json;
   }
 }

@@ -11,22 +11,22 @@ public class RegisterRequest
   public long appId;
   public String packageName;
 
-  public RegisterRequest(long paramLong, String paramString)
+  public RegisterRequest(long appId, String packageName)
   {
-    this.appId = paramLong;
-    this.packageName = paramString;
+    this.appId = appId;
+    this.packageName = packageName;
   }
 
   public JSONObject toJson()
   {
-    JSONObject localJSONObject = new JSONObject();
+    JSONObject json = new JSONObject();
     try
     {
-      localJSONObject.put("appId", this.appId).put("packageName", this.packageName).put("clientId", AppRegistry.getClientId());
+      json.put("appId", this.appId).put("packageName", this.packageName).put("clientId", AppRegistry.getClientId());
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
     }
-    return localJSONObject;
+    return json;
   }
 }

@@ -20,46 +20,46 @@ public class RichPushMessage
   public int height;
   public int retries;
 
-  public static RichPushMessage parse(String paramString)
+  public static RichPushMessage parse(String text)
   {
     try
     {
-      return parse(new JSONObject(paramString));
+      return parse(new JSONObject(text));
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
     }
     return null;
   }
 
-  public static RichPushMessage parse(JSONObject paramJSONObject)
+  public static RichPushMessage parse(JSONObject json)
   {
-    RichPushMessage localRichPushMessage = new RichPushMessage();
-    localRichPushMessage.msgId = paramJSONObject.optString("msgId", "");
-    localRichPushMessage.appId = paramJSONObject.optLong("appId");
-    localRichPushMessage.packageName = paramJSONObject.optString("packageName", null);
-    localRichPushMessage.content = paramJSONObject.optString("content", "");
-    localRichPushMessage.width = paramJSONObject.optInt("width", 320);
-    localRichPushMessage.height = paramJSONObject.optInt("height", 160);
-    localRichPushMessage.retries = paramJSONObject.optInt("retries");
-    JSONArray localJSONArray = paramJSONObject.optJSONArray("images");
-    if (localJSONArray != null)
-      for (int i = 0; i < localJSONArray.length(); i++)
-        localRichPushMessage.images.add(localJSONArray.optString(i));
-    return localRichPushMessage;
+    RichPushMessage message = new RichPushMessage();
+    message.msgId = json.optString("msgId", "");
+    message.appId = json.optLong("appId");
+    message.packageName = json.optString("packageName", null);
+    message.content = json.optString("content", "");
+    message.width = json.optInt("width", 320);
+    message.height = json.optInt("height", 160);
+    message.retries = json.optInt("retries");
+    JSONArray imageArray = json.optJSONArray("images");
+    if (imageArray != null)
+      for (int i = 0; i < imageArray.length(); i++)
+        message.images.add(imageArray.optString(i));
+    return message;
   }
 
   public String toJson()
   {
-    JSONObject localJSONObject = new JSONObject();
+    JSONObject json = new JSONObject();
     try
     {
-      localJSONObject.put("msgId", this.msgId).put("appId", this.appId).put("packageName", this.packageName).put("content", this.content);
-      localJSONObject.put("images", new JSONArray(this.images)).put("width", this.width).put("height", this.height).put("retries", this.retries);
+      json.put("msgId", this.msgId).put("appId", this.appId).put("packageName", this.packageName).put("content", this.content);
+      json.put("images", new JSONArray(this.images)).put("width", this.width).put("height", this.height).put("retries", this.retries);
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
     }
-    return localJSONObject.toString();
+    return json.toString();
   }
 }

@@ -11,18 +11,18 @@ public class ServerEndpoint
   public final String host;
   public final int port;
 
-  public ServerEndpoint(String paramString, int paramInt)
+  public ServerEndpoint(String host, int port)
   {
-    this.host = paramString;
-    this.port = paramInt;
+    this.host = host;
+    this.port = port;
   }
 
   InetSocketAddress address()
   {
-    String str = ConfigManager.getServer();
-    int i = str.lastIndexOf(':');
-    if (i < 0)
-      return new InetSocketAddress(str, this.port);
-    return new InetSocketAddress(str.substring(0, i), Integer.parseInt(str.substring(i + 1)));
+    String server = ConfigManager.getServer();
+    int colon = server.lastIndexOf(':');
+    if (colon < 0)
+      return new InetSocketAddress(server, this.port);
+    return new InetSocketAddress(server.substring(0, colon), Integer.parseInt(server.substring(colon + 1)));
   }
 }

@@ -16,38 +16,38 @@ public class StatData
   public List items;
   public String extra;
 
-  public void parse(String paramString)
+  public void parse(String text)
   {
     try
     {
-      JSONObject localJSONObject = new JSONObject(paramString);
-      this.day = localJSONObject.optString("day", null);
-      this.extra = localJSONObject.optString("extra", null);
-      JSONArray localJSONArray = localJSONObject.optJSONArray("items");
-      if (localJSONArray != null)
+      JSONObject json = new JSONObject(text);
+      this.day = json.optString("day", null);
+      this.extra = json.optString("extra", null);
+      JSONArray itemArray = json.optJSONArray("items");
+      if (itemArray != null)
       {
         this.items = new ArrayList();
-        for (int i = 0; i < localJSONArray.length(); i++)
-          this.items.add(localJSONArray.optString(i));
+        for (int i = 0; i < itemArray.length(); i++)
+          this.items.add(itemArray.optString(i));
       }
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
-      Utils.log("obretor_push_service", "bad stat json: " + paramString);
+      Utils.log("obretor_push_service", "bad stat json: " + text);
     }
   }
 
   public String toJson()
   {
-    JSONObject localJSONObject = new JSONObject();
+    JSONObject json = new JSONObject();
     try
     {
-      localJSONObject.put("day", this.day).put("extra", this.extra);
-      localJSONObject.put("items", this.items == null ? new JSONArray() : new JSONArray(this.items));
+      json.put("day", this.day).put("extra", this.extra);
+      json.put("items", this.items == null ? new JSONArray() : new JSONArray(this.items));
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
     }
-    return localJSONObject.toString();
+    return json.toString();
   }
 }

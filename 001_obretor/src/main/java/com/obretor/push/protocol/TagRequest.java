@@ -11,17 +11,17 @@ public class TagRequest
   public long appId;
   public List<String> tags;
 
-  public static TagRequest parse(JSONObject paramJSONObject)
+  public static TagRequest parse(JSONObject json)
   {
-    TagRequest localTagRequest = new TagRequest();
-    localTagRequest.appId = paramJSONObject.optLong("appId");
-    JSONArray localJSONArray = paramJSONObject.optJSONArray("tags");
-    if (localJSONArray != null)
+    TagRequest request = new TagRequest();
+    request.appId = json.optLong("appId");
+    JSONArray tagArray = json.optJSONArray("tags");
+    if (tagArray != null)
     {
-      localTagRequest.tags = new ArrayList<String>();
-      for (int i = 0; i < localJSONArray.length(); i++)
-        localTagRequest.tags.add(localJSONArray.optString(i));
+      request.tags = new ArrayList<String>();
+      for (int i = 0; i < tagArray.length(); i++)
+        request.tags.add(tagArray.optString(i));
     }
-    return localTagRequest;
+    return request;
   }
 }
