@@ -19,23 +19,23 @@ final class FlowImageDownloadListener
   private String url;
   private int width;
 
-  FlowImageDownloadListener(DownloadManager paramDownloadManager, NotificationData paramNotificationData, int paramInt1, int paramInt2, Context paramContext, RichPushMessage paramRichPushMessage, String paramString)
+  FlowImageDownloadListener(DownloadManager downloadManager, NotificationData notification, int width, int height, Context context, RichPushMessage message, String url)
   {
-    this.downloadManager = paramDownloadManager;
-    this.pushMessage = paramNotificationData;
-    this.width = paramInt1;
-    this.height = paramInt2;
-    this.context = paramContext;
-    this.messageInfo = paramRichPushMessage;
-    this.url = paramString;
+    this.downloadManager = downloadManager;
+    this.pushMessage = notification;
+    this.width = width;
+    this.height = height;
+    this.context = context;
+    this.messageInfo = message;
+    this.url = url;
   }
 
   @Override
-  public final void onDownloadFailed(int paramInt)
+  public final void onDownloadFailed(int errorCode)
   {
-    Utils.log("DownloadManager", "infomationFlowsImageDownload error code is :" + paramInt + " .");
+    Utils.log("DownloadManager", "infomationFlowsImageDownload error code is :" + errorCode + " .");
     DownloadManager.setDownloading(this.downloadManager, false);
-    if ((Utils.canRetry(this.context, this.messageInfo)) && (-4 != paramInt))
+    if ((Utils.canRetry(this.context, this.messageInfo)) && (-4 != errorCode))
     {
       DownloadManager.retryDownload(this.downloadManager, this.context, this.messageInfo, this.url, true);
       return;
@@ -44,8 +44,8 @@ final class FlowImageDownloadListener
   }
 
   @Override
-  public final void onFileDownloaded(File paramFile)
+  public final void onFileDownloaded(File file)
   {
-    this.downloadManager.onFlowImageDownloaded(paramFile, this.pushMessage, this.width, this.height, this.context, this.messageInfo, this.url);
+    this.downloadManager.onFlowImageDownloaded(file, this.pushMessage, this.width, this.height, this.context, this.messageInfo, this.url);
   }
 }

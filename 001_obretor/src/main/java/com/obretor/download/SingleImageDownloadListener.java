@@ -16,20 +16,20 @@ final class SingleImageDownloadListener
   private RichPushMessage messageInfo;
   private String url;
 
-  SingleImageDownloadListener(DownloadManager paramDownloadManager, RichPushMessage paramRichPushMessage, Context paramContext, String paramString)
+  SingleImageDownloadListener(DownloadManager downloadManager, RichPushMessage message, Context context, String url)
   {
-    this.downloadManager = paramDownloadManager;
-    this.messageInfo = paramRichPushMessage;
-    this.context = paramContext;
-    this.url = paramString;
+    this.downloadManager = downloadManager;
+    this.messageInfo = message;
+    this.context = context;
+    this.url = url;
   }
 
   @Override
-  public final void onDownloadFailed(int paramInt)
+  public final void onDownloadFailed(int errorCode)
   {
-    Utils.log("DownloadManager", " singleImageDownload .onFailure(err) , error is " + paramInt + " .");
+    Utils.log("DownloadManager", " singleImageDownload .onFailure(err) , error is " + errorCode + " .");
     DownloadManager.setDownloading(this.downloadManager, false);
-    if ((Utils.canRetry(this.context, this.messageInfo)) && (-4 != paramInt))
+    if ((Utils.canRetry(this.context, this.messageInfo)) && (-4 != errorCode))
     {
       Utils.log("DownloadManager", " singleImageDownload .onFailure , checkNetworkConnection.");
       DownloadManager.retryDownload(this.downloadManager, this.context, this.messageInfo, this.url, true);
@@ -40,11 +40,11 @@ final class SingleImageDownloadListener
   }
 
   @Override
-  public final void onFileDownloaded(File paramFile)
+  public final void onFileDownloaded(File file)
   {
-    String str = Utils.getFilePath(paramFile);
-    NotificationData localNotificationData = new NotificationData(this.messageInfo.content);
-    localNotificationData.imagePath = str;
-    DownloadManager.showNotification(this.downloadManager, localNotificationData, this.context, this.messageInfo);
+    String imagePath = Utils.getFilePath(file);
+    NotificationData notification = new NotificationData(this.messageInfo.content);
+    notification.imagePath = imagePath;
+    DownloadManager.showNotification(this.downloadManager, notification, this.context, this.messageInfo);
   }
 }
