@@ -13,17 +13,17 @@ final class PushCheckTask extends AsyncTask
   private Command message;
   private String taskId;
 
-  protected final Object doInBackground(Object[] paramArrayOfObject)
+  protected final Object doInBackground(Object[] params)
   {
-    Boolean bool = Boolean.valueOf(PushUtils.shouldPrepare(this.context));
-    if (bool.booleanValue())
+    Boolean shouldPrepare = Boolean.valueOf(PushUtils.shouldPrepare(this.context));
+    if (shouldPrepare.booleanValue())
       ConfigManager.refresh(this.context);
-    return bool;
+    return shouldPrepare;
   }
 
-  protected final void onPostExecute(Object paramObject)
+  protected final void onPostExecute(Object result)
   {
-    if ((((Boolean)paramObject).booleanValue()) && (PushUtils.canDispatch(this.context)))
+    if ((((Boolean)result).booleanValue()) && (PushUtils.canDispatch(this.context)))
     {
       PushUtils.dispatchCommand(this.context, this.message, this.taskId);
       return;
@@ -31,10 +31,10 @@ final class PushCheckTask extends AsyncTask
     CommandSender.sendTo(this.context, this.message, this.taskId);
   }
 
-  PushCheckTask(Context paramContext, Command paramCommand, String paramString)
+  PushCheckTask(Context context, Command command, String taskId)
   {
-    this.context = paramContext;
-    this.message = paramCommand;
-    this.taskId = paramString;
+    this.context = context;
+    this.message = command;
+    this.taskId = taskId;
   }
 }

@@ -11,24 +11,24 @@ final class SyncCheckTask extends AsyncTask
   private String pushAppId;
   private String taskId;
 
-  protected final Object doInBackground(Object[] paramArrayOfObject)
+  protected final Object doInBackground(Object[] params)
   {
-    Boolean bool = Boolean.valueOf(PushUtils.shouldPrepare(this.context));
-    if (bool.booleanValue())
+    Boolean shouldPrepare = Boolean.valueOf(PushUtils.shouldPrepare(this.context));
+    if (shouldPrepare.booleanValue())
       ConfigManager.refresh(this.context);
-    return bool;
+    return shouldPrepare;
   }
 
-  protected final void onPostExecute(Object paramObject)
+  protected final void onPostExecute(Object result)
   {
-    if ((((Boolean)paramObject).booleanValue()) && (PushUtils.canDispatch(this.context)))
+    if ((((Boolean)result).booleanValue()) && (PushUtils.canDispatch(this.context)))
       PushUtils.dispatchRequest(this.context, this.pushAppId, this.taskId);
   }
 
-  SyncCheckTask(Context paramContext, String paramString1, String paramString2)
+  SyncCheckTask(Context context, String pushAppId, String taskId)
   {
-    this.context = paramContext;
-    this.pushAppId = paramString1;
-    this.taskId = paramString2;
+    this.context = context;
+    this.pushAppId = pushAppId;
+    this.taskId = taskId;
   }
 }
