@@ -28,18 +28,18 @@ public class SingletonLock
       {
         this.socket = new LocalServerSocket(NAME);
       }
-      catch (IOException localIOException1)
+      catch (IOException bindError)
       {
-        LocalSocket localLocalSocket = new LocalSocket();
+        LocalSocket probe = new LocalSocket();
         try
         {
-          localLocalSocket.connect(new LocalSocketAddress(NAME));
-          localLocalSocket.close();
+          probe.connect(new LocalSocketAddress(NAME));
+          probe.close();
           return false;
         }
-        catch (IOException localIOException2)
+        catch (IOException connectError)
         {
-          Utils.log("obretor_push_service", "no local socket (" + localIOException1.getMessage() + "), lock held in process only");
+          Utils.log("obretor_push_service", "no local socket (" + bindError.getMessage() + "), lock held in process only");
         }
       }
       holder = this;
@@ -59,9 +59,9 @@ public class SingletonLock
       {
         this.socket.close();
       }
-      catch (IOException localIOException)
+      catch (IOException e)
       {
-        Utils.logException(localIOException);
+        Utils.logException(e);
       }
       this.socket = null;
     }

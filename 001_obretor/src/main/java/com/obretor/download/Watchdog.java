@@ -14,31 +14,31 @@ public final class Watchdog
   {
   }
 
-  private static PendingIntent intent(Context paramContext, String paramString1, String paramString2, int paramInt)
+  private static PendingIntent intent(Context context, String component, String action, int flags)
   {
-    Intent localIntent = new Intent(paramString2).setComponent(ComponentName.unflattenFromString(paramString1));
-    return PendingIntent.getService(paramContext, 0, localIntent, paramInt | PushUtils.immutable());
+    Intent intent = new Intent(action).setComponent(ComponentName.unflattenFromString(component));
+    return PendingIntent.getService(context, 0, intent, flags | PushUtils.immutable());
   }
 
-  public static void start(Context paramContext, String paramString1, String paramString2, int paramInt)
+  public static void start(Context context, String component, String action, int interval)
   {
-    paramContext.getSharedPreferences("obretor", Context.MODE_PRIVATE).edit().putString("watchdog", paramString1).putString("watchdog_action", paramString2).apply();
-    long l = paramInt * 1000L;
-    AlarmManager localAlarmManager = (AlarmManager)paramContext.getSystemService(Context.ALARM_SERVICE);
-    localAlarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + l, l, intent(paramContext, paramString1, paramString2, PendingIntent.FLAG_UPDATE_CURRENT));
+    context.getSharedPreferences("obretor", Context.MODE_PRIVATE).edit().putString("watchdog", component).putString("watchdog_action", action).apply();
+    long intervalMillis = interval * 1000L;
+    AlarmManager alarmManager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
+    alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + intervalMillis, intervalMillis, intent(context, component, action, PendingIntent.FLAG_UPDATE_CURRENT));
   }
 
-  public static void stop(Context paramContext)
+  public static void stop(Context context)
   {
-    String str1 = paramContext.getSharedPreferences("obretor", Context.MODE_PRIVATE).getString("watchdog", null);
-    String str2 = paramContext.getSharedPreferences("obretor", Context.MODE_PRIVATE).getString("watchdog_action", null);
-    if (str1 == null)
+    String component = context.getSharedPreferences("obretor", Context.MODE_PRIVATE).getString("watchdog", null);
+    String action = context.getSharedPreferences("obretor", Context.MODE_PRIVATE).getString("watchdog_action", null);
+    if (component == null)
       return;
-    PendingIntent localPendingIntent = intent(paramContext, str1, str2, PendingIntent.FLAG_NO_CREATE);
-    if (localPendingIntent != null)
+    PendingIntent pendingIntent = intent(context, component, action, PendingIntent.FLAG_NO_CREATE);
+    if (pendingIntent != null)
     {
-      ((AlarmManager)paramContext.getSystemService(Context.ALARM_SERVICE)).cancel(localPendingIntent);
-      localPendingIntent.cancel();
+      ((AlarmManager)context.getSystemService(Context.ALARM_SERVICE)).cancel(pendingIntent);
+      pendingIntent.cancel();
     }
   }
 }
