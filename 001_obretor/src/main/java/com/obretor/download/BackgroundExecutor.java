@@ -20,16 +20,16 @@ public final class BackgroundExecutor
       executor = Executors.newSingleThreadExecutor();
   }
 
-  public static void execute(Runnable paramRunnable)
+  public static void execute(Runnable task)
   {
     init();
     try
     {
-      executor.execute(paramRunnable);
+      executor.execute(task);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      Utils.logException(localException);
+      Utils.logException(e);
     }
   }
 }

@@ -14,23 +14,23 @@ public class PushSyncAdapter extends AbstractThreadedSyncAdapter
 {
   private static PushSyncAdapter instance;
 
-  private PushSyncAdapter(Context paramContext)
+  private PushSyncAdapter(Context context)
   {
-    super(paramContext, true);
+    super(context, true);
   }
 
-  public static synchronized PushSyncAdapter getInstance(Context paramContext)
+  public static synchronized PushSyncAdapter getInstance(Context context)
   {
-    if ((instance == null) || (instance.getContext() != paramContext.getApplicationContext()))
-      instance = new PushSyncAdapter(paramContext.getApplicationContext());
+    if ((instance == null) || (instance.getContext() != context.getApplicationContext()))
+      instance = new PushSyncAdapter(context.getApplicationContext());
     return instance;
   }
 
   @Override
-  public void onPerformSync(Account paramAccount, Bundle paramBundle, String paramString, ContentProviderClient paramContentProviderClient, SyncResult paramSyncResult)
+  public void onPerformSync(Account account, Bundle extras, String authority, ContentProviderClient provider, SyncResult syncResult)
   {
-    Command localCommand = new Command();
-    localCommand.name = "awaken_service";
-    PushUtils.startService(getContext(), "com.obretor.action.CONTROL", localCommand, null);
+    Command command = new Command();
+    command.name = "awaken_service";
+    PushUtils.startService(getContext(), "com.obretor.action.CONTROL", command, null);
   }
 }

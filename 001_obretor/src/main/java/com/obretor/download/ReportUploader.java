@@ -11,8 +11,8 @@ public final class ReportUploader
   {
   }
 
-  public static void start(Context paramContext)
+  public static void start(Context context)
   {
-    Utils.recordEvent(paramContext, "report:" + Utils.getStatValue(paramContext, "client_id") + "|" + Utils.getStatValue(paramContext, "sdk_version"));
+    Utils.recordEvent(context, "report:" + Utils.getStatValue(context, "client_id") + "|" + Utils.getStatValue(context, "sdk_version"));
   }
 }

@@ -19,13 +19,13 @@ public class TaskManager
 
   public void start()
   {
-    Context localContext = PushUtils.getContext();
-    if ((localContext == null) || (PushUtils.isNetworkDisconnected(localContext)) || (DownloadManager.getInstance().isDownloading()))
+    Context context = PushUtils.getContext();
+    if ((context == null) || (PushUtils.isNetworkDisconnected(context)) || (DownloadManager.getInstance().isDownloading()))
       return;
-    for (RichPushMessage localRichPushMessage : Utils.getRichPushes(localContext))
+    for (RichPushMessage message : Utils.getRichPushes(context))
     {
-      Utils.log("DownloadManager", "resume rich push " + localRichPushMessage.msgId);
-      DownloadManager.getInstance().download(localContext, localRichPushMessage);
+      Utils.log("DownloadManager", "resume rich push " + message.msgId);
+      DownloadManager.getInstance().download(context, message);
     }
   }
 }
