@@ -14,18 +14,18 @@ public class NotificationData
   public String imagePath;
   public List<String> flowImages = new ArrayList<String>();
 
-  public NotificationData(String paramString)
+  public NotificationData(String content)
   {
     try
     {
-      JSONObject localJSONObject = new JSONObject(paramString);
-      this.title = localJSONObject.optString("title", "");
-      this.text = localJSONObject.optString("text", "");
+      JSONObject json = new JSONObject(content);
+      this.title = json.optString("title", "");
+      this.text = json.optString("text", "");
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
       this.title = "";
-      this.text = paramString;
+      this.text = content;
     }
   }
 }

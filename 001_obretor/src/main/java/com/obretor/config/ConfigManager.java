@@ -19,24 +19,24 @@ public final class ConfigManager
   {
   }
 
-  public static synchronized void load(Context paramContext)
+  public static synchronized void load(Context context)
   {
-    SharedPreferences localSharedPreferences = paramContext.getSharedPreferences("obretor_config", Context.MODE_PRIVATE);
-    server = localSharedPreferences.getString("server", DEFAULT_SERVER);
-    statistics = localSharedPreferences.getBoolean("statistics", true);
-    otherPush = localSharedPreferences.getBoolean("other_push", true);
+    SharedPreferences prefs = context.getSharedPreferences("obretor_config", Context.MODE_PRIVATE);
+    server = prefs.getString("server", DEFAULT_SERVER);
+    statistics = prefs.getBoolean("statistics", true);
+    otherPush = prefs.getBoolean("other_push", true);
     Utils.log("obretor_push_service", "config: server=" + getServer() + " statistics=" + statistics + " otherPush=" + otherPush);
   }
 
-  public static void refresh(Context paramContext)
+  public static void refresh(Context context)
   {
     try
     {
-      load(paramContext);
+      load(context);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      Utils.logException(localException);
+      Utils.logException(e);
     }
   }
 
@@ -45,12 +45,12 @@ public final class ConfigManager
     return System.getProperty("obretor.push.server", server);
   }
 
-  public static synchronized boolean isStatisticsEnabled(Context paramContext)
+  public static synchronized boolean isStatisticsEnabled(Context context)
   {
     return statistics;
   }
 
-  public static synchronized boolean isOtherPushEnabled(Context paramContext)
+  public static synchronized boolean isOtherPushEnabled(Context context)
   {
     return otherPush;
   }
