@@ -32,9 +32,9 @@ public class DownloadManager
     return instance;
   }
 
-  static void setDownloading(DownloadManager paramDownloadManager, boolean paramBoolean)
+  static void setDownloading(DownloadManager manager, boolean downloading)
   {
-    paramDownloadManager.downloading = paramBoolean;
+    manager.downloading = downloading;
   }
 
   boolean isDownloading()
@@ -42,95 +42,95 @@ public class DownloadManager
     return this.downloading;
   }
 
-  public void download(Context paramContext, RichPushMessage paramRichPushMessage)
+  public void download(Context context, RichPushMessage message)
   {
-    Utils.saveRichPush(paramContext, paramRichPushMessage);
-    if (paramRichPushMessage.images.isEmpty())
+    Utils.saveRichPush(context, message);
+    if (message.images.isEmpty())
     {
-      showNotification(this, new NotificationData(paramRichPushMessage.content), paramContext, paramRichPushMessage);
+      showNotification(this, new NotificationData(message.content), context, message);
       return;
     }
-    NotificationData localNotificationData = paramRichPushMessage.images.size() > 1 ? new NotificationData(paramRichPushMessage.content) : null;
-    start(paramContext, paramRichPushMessage, (String)paramRichPushMessage.images.get(0), localNotificationData);
+    NotificationData notification = message.images.size() > 1 ? new NotificationData(message.content) : null;
+    start(context, message, message.images.get(0), notification);
   }
 
-  private void start(Context paramContext, RichPushMessage paramRichPushMessage, String paramString, NotificationData paramNotificationData)
+  private void start(Context context, RichPushMessage message, String url, NotificationData notification)
   {
     this.downloading = true;
-    Object localObject;
-    if (paramNotificationData == null)
-      localObject = new SingleImageDownloadListener(this, paramRichPushMessage, paramContext, paramString);
+    DownloadResultListener listener;
+    if (notification == null)
+      listener = new SingleImageDownloadListener(this, message, context, url);
     else
-      localObject = new FlowImageDownloadListener(this, paramNotificationData, paramRichPushMessage.width, paramRichPushMessage.height, paramContext, paramRichPushMessage, paramString);
-    String str = "img_" + Integer.toHexString(paramString.hashCode());
-    new FileDownloader(paramString, str, null, (DownloadResultListener)localObject).execute();
+      listener = new FlowImageDownloadListener(this, notification, message.width, message.height, context, message, url);
+    String fileName = "img_" + Integer.toHexString(url.hashCode());
+    new FileDownloader(url, fileName, null, listener).execute();
   }
 
   // With checkNetwork and no network, the rich push stays stored; TaskManager resumes it.
-  static void retryDownload(DownloadManager paramDownloadManager, Context paramContext, RichPushMessage paramRichPushMessage, String paramString, boolean paramBoolean)
+  static void retryDownload(DownloadManager manager, Context context, RichPushMessage message, String url, boolean checkNetwork)
   {
-    if ((paramBoolean) && (PushUtils.isNetworkDisconnected(paramContext)))
+    if ((checkNetwork) && (PushUtils.isNetworkDisconnected(context)))
       return;
-    paramRichPushMessage.retries += 1;
-    Utils.saveRichPush(paramContext, paramRichPushMessage);
-    Utils.log("DownloadManager", "retry " + paramRichPushMessage.retries + " of " + paramString);
-    if (paramRichPushMessage.images.size() > 1)
-      paramDownloadManager.start(paramContext, paramRichPushMessage, (String)paramRichPushMessage.images.get(0), new NotificationData(paramRichPushMessage.content));
+    message.retries += 1;
+    Utils.saveRichPush(context, message);
+    Utils.log("DownloadManager", "retry " + message.retries + " of " + url);
+    if (message.images.size() > 1)
+      manager.start(context, message, message.images.get(0), new NotificationData(message.content));
     else
-      paramDownloadManager.start(paramContext, paramRichPushMessage, paramString, null);
+      manager.start(context, message, url, null);
   }
 
-  public void onFlowImageDownloaded(File paramFile, NotificationData paramNotificationData, int paramInt1, int paramInt2, Context paramContext, RichPushMessage paramRichPushMessage, String paramString)
+  public void onFlowImageDownloaded(File file, NotificationData notification, int width, int height, Context context, RichPushMessage message, String url)
   {
-    paramNotificationData.flowImages.add(Utils.getFilePath(paramFile));
-    int i = paramNotificationData.flowImages.size();
-    if (i < paramRichPushMessage.images.size())
+    notification.flowImages.add(Utils.getFilePath(file));
+    int downloaded = notification.flowImages.size();
+    if (downloaded < message.images.size())
     {
-      start(paramContext, paramRichPushMessage, (String)paramRichPushMessage.images.get(i), paramNotificationData);
+      start(context, message, message.images.get(downloaded), notification);
       return;
     }
-    showNotification(this, paramNotificationData, paramContext, paramRichPushMessage);
+    showNotification(this, notification, context, message);
   }
 
-  static void showNotification(DownloadManager paramDownloadManager, NotificationData paramNotificationData, Context paramContext, RichPushMessage paramRichPushMessage)
+  static void showNotification(DownloadManager manager, NotificationData notification, Context context, RichPushMessage message)
   {
-    paramDownloadManager.downloading = false;
-    NotificationManager localNotificationManager = (NotificationManager)paramContext.getSystemService(Context.NOTIFICATION_SERVICE);
-    Intent localIntent = new Intent(Utils.ACTION_CLICK).setPackage(paramRichPushMessage.packageName);
-    localIntent.putExtra(Utils.EXTRA_MESSAGE, paramRichPushMessage.content);
-    localIntent.putExtra("msgStyle", paramNotificationData.flowImages.isEmpty() ? "single" : "flow");
-    int i = paramRichPushMessage.msgId.hashCode();
-    Notification.Builder localBuilder = new Notification.Builder(paramContext);
-    int j = paramContext.getApplicationInfo().icon;
-    localBuilder.setSmallIcon(j != 0 ? j : android.R.drawable.stat_notify_chat);
-    localBuilder.setContentTitle(paramNotificationData.title).setContentText(paramNotificationData.text).setAutoCancel(true);
-    localBuilder.setContentIntent(PendingIntent.getBroadcast(paramContext, i, localIntent, PendingIntent.FLAG_UPDATE_CURRENT | PushUtils.immutable()));
-    Bitmap localBitmap = picture(paramNotificationData, paramRichPushMessage.width, paramRichPushMessage.height);
-    if (localBitmap != null)
-      localBuilder.setStyle(new Notification.BigPictureStyle().bigPicture(localBitmap));
+    manager.downloading = false;
+    NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
+    Intent intent = new Intent(Utils.ACTION_CLICK).setPackage(message.packageName);
+    intent.putExtra(Utils.EXTRA_MESSAGE, message.content);
+    intent.putExtra("msgStyle", notification.flowImages.isEmpty() ? "single" : "flow");
+    int notificationId = message.msgId.hashCode();
+    Notification.Builder builder = new Notification.Builder(context);
+    int icon = context.getApplicationInfo().icon;
+    builder.setSmallIcon(icon != 0 ? icon : android.R.drawable.stat_notify_chat);
+    builder.setContentTitle(notification.title).setContentText(notification.text).setAutoCancel(true);
+    builder.setContentIntent(PendingIntent.getBroadcast(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PushUtils.immutable()));
+    Bitmap picture = picture(notification, message.width, message.height);
+    if (picture != null)
+      builder.setStyle(new Notification.BigPictureStyle().bigPicture(picture));
     if (Build.VERSION.SDK_INT >= 26)
     {
-      localNotificationManager.createNotificationChannel(new NotificationChannel("obretor_push", "Push", NotificationManager.IMPORTANCE_DEFAULT));
-      localBuilder.setChannelId("obretor_push");
+      notificationManager.createNotificationChannel(new NotificationChannel("obretor_push", "Push", NotificationManager.IMPORTANCE_DEFAULT));
+      builder.setChannelId("obretor_push");
     }
-    localNotificationManager.notify(i, localBuilder.build());
-    Utils.deleteRichPush(paramContext, paramRichPushMessage);
+    notificationManager.notify(notificationId, builder.build());
+    Utils.deleteRichPush(context, message);
   }
 
   // The single image, or the flow images side by side, each width x height.
-  private static Bitmap picture(NotificationData paramNotificationData, int paramInt1, int paramInt2)
+  private static Bitmap picture(NotificationData notification, int width, int height)
   {
-    if (paramNotificationData.flowImages.isEmpty())
-      return paramNotificationData.imagePath == null ? null : BitmapFactory.decodeFile(paramNotificationData.imagePath);
-    int i = paramNotificationData.flowImages.size();
-    Bitmap localBitmap1 = Bitmap.createBitmap(paramInt1 * i, paramInt2, Bitmap.Config.ARGB_8888);
-    Canvas localCanvas = new Canvas(localBitmap1);
-    for (int j = 0; j < i; j++)
+    if (notification.flowImages.isEmpty())
+      return notification.imagePath == null ? null : BitmapFactory.decodeFile(notification.imagePath);
+    int count = notification.flowImages.size();
+    Bitmap strip = Bitmap.createBitmap(width * count, height, Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(strip);
+    for (int i = 0; i < count; i++)
     {
-      Bitmap localBitmap2 = BitmapFactory.decodeFile((String)paramNotificationData.flowImages.get(j));
-      if (localBitmap2 != null)
-        localCanvas.drawBitmap(localBitmap2, null, new Rect(j * paramInt1, 0, (j + 1) * paramInt1, paramInt2), null);
+      Bitmap image = BitmapFactory.decodeFile(notification.flowImages.get(i));
+      if (image != null)
+        canvas.drawBitmap(image, null, new Rect(i * width, 0, (i + 1) * width, height), null);
     }
-    return localBitmap1;
+    return strip;
   }
 }
