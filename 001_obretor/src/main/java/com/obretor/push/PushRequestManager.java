@@ -37,18 +37,18 @@ public class PushRequestManager
     return AppRegistry.getContext().getSharedPreferences("obretor_requests", Context.MODE_PRIVATE);
   }
 
-  private synchronized void enqueue(String paramString, JSONObject paramJSONObject)
+  private synchronized void enqueue(String type, JSONObject request)
   {
     try
     {
-      long l = prefs().getLong("next_id", 1L);
-      JSONArray localJSONArray = pending();
-      localJSONArray.put(paramJSONObject.put("id", l).put("type", paramString));
-      prefs().edit().putLong("next_id", l + 1L).putString("pending", localJSONArray.toString()).commit();
+      long id = prefs().getLong("next_id", 1L);
+      JSONArray queue = pending();
+      queue.put(request.put("id", id).put("type", type));
+      prefs().edit().putLong("next_id", id + 1L).putString("pending", queue.toString()).commit();
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
-      Utils.logException(localJSONException);
+      Utils.logException(e);
     }
   }
 
@@ -58,7 +58,7 @@ public class PushRequestManager
     {
       return new JSONArray(prefs().getString("pending", "[]"));
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
     }
     return new JSONArray();
@@ -66,137 +66,137 @@ public class PushRequestManager
 
   public synchronized String getPendingJson()
   {
-    JSONArray localJSONArray = pending();
-    return localJSONArray.length() == 0 ? null : localJSONArray.toString();
+    JSONArray queue = pending();
+    return queue.length() == 0 ? null : queue.toString();
   }
 
-  public synchronized void ack(long paramLong)
+  public synchronized void ack(long id)
   {
-    JSONArray localJSONArray1 = pending();
-    JSONArray localJSONArray2 = new JSONArray();
-    for (int i = 0; i < localJSONArray1.length(); i++)
-      if (localJSONArray1.optJSONObject(i).optLong("id") != paramLong)
-        localJSONArray2.put(localJSONArray1.opt(i));
-    prefs().edit().putString("pending", localJSONArray2.toString()).commit();
+    JSONArray queue = pending();
+    JSONArray remaining = new JSONArray();
+    for (int i = 0; i < queue.length(); i++)
+      if (queue.optJSONObject(i).optLong("id") != id)
+        remaining.put(queue.opt(i));
+    prefs().edit().putString("pending", remaining.toString()).commit();
   }
 
-  private Set<String> tags(long paramLong)
+  private Set<String> tags(long appId)
   {
-    TreeSet<String> localTreeSet = new TreeSet<String>();
+    TreeSet<String> tags = new TreeSet<String>();
     try
     {
-      JSONArray localJSONArray = new JSONArray(prefs().getString("tags_" + paramLong, "[]"));
-      for (int i = 0; i < localJSONArray.length(); i++)
-        localTreeSet.add(localJSONArray.getString(i));
+      JSONArray tagArray = new JSONArray(prefs().getString("tags_" + appId, "[]"));
+      for (int i = 0; i < tagArray.length(); i++)
+        tags.add(tagArray.getString(i));
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
-      Utils.logException(localJSONException);
+      Utils.logException(e);
     }
-    return localTreeSet;
+    return tags;
   }
 
-  private void tagRequest(String paramString, TagRequest paramTagRequest, Set<String> paramSet) throws JSONException
+  private void tagRequest(String type, TagRequest request, Set<String> tags) throws JSONException
   {
-    prefs().edit().putString("tags_" + paramTagRequest.appId, new JSONArray(paramSet).toString()).commit();
-    enqueue(paramString, new JSONObject().put("appId", paramTagRequest.appId).put("tags", new JSONArray(requested(paramTagRequest))));
+    prefs().edit().putString("tags_" + request.appId, new JSONArray(tags).toString()).commit();
+    enqueue(type, new JSONObject().put("appId", request.appId).put("tags", new JSONArray(requested(request))));
   }
 
-  private static Collection<String> requested(TagRequest paramTagRequest)
+  private static Collection<String> requested(TagRequest request)
   {
-    return paramTagRequest.tags == null ? Collections.<String>emptyList() : paramTagRequest.tags;
+    return request.tags == null ? Collections.<String>emptyList() : request.tags;
   }
 
-  public void register(RegisterRequest paramRegisterRequest)
+  public void register(RegisterRequest request)
   {
-    enqueue("register", paramRegisterRequest.toJson());
+    enqueue("register", request.toJson());
   }
 
   // False when the app would have more than 16 tags.
-  public synchronized boolean addTags(TagRequest paramTagRequest)
+  public synchronized boolean addTags(TagRequest request)
   {
-    Set<String> localSet = tags(paramTagRequest.appId);
-    if (!localSet.addAll(requested(paramTagRequest)))
+    Set<String> tags = tags(request.appId);
+    if (!tags.addAll(requested(request)))
       return true;
-    if (localSet.size() > MAX_TAGS)
+    if (tags.size() > MAX_TAGS)
       return false;
     try
     {
-      tagRequest("add_tag", paramTagRequest, localSet);
+      tagRequest("add_tag", request, tags);
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
-      Utils.logException(localJSONException);
+      Utils.logException(e);
     }
     return true;
   }
 
   // False when none of the tags exist.
-  public synchronized boolean deleteTags(TagRequest paramTagRequest)
+  public synchronized boolean deleteTags(TagRequest request)
   {
-    Set<String> localSet = tags(paramTagRequest.appId);
-    if (!localSet.removeAll(requested(paramTagRequest)))
+    Set<String> tags = tags(request.appId);
+    if (!tags.removeAll(requested(request)))
       return false;
     try
     {
-      tagRequest("delete_tag", paramTagRequest, localSet);
+      tagRequest("delete_tag", request, tags);
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
-      Utils.logException(localJSONException);
+      Utils.logException(e);
     }
     return true;
   }
 
-  private void alias(String paramString1, String paramString2, String paramString3)
+  private void alias(String type, String appId, String alias)
   {
     try
     {
-      enqueue(paramString1, new JSONObject().put("appId", paramString2).put("alias", paramString3));
+      enqueue(type, new JSONObject().put("appId", appId).put("alias", alias));
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
-      Utils.logException(localJSONException);
+      Utils.logException(e);
     }
   }
 
-  public void bindAlias(String paramString1, String paramString2)
+  public void bindAlias(String appId, String alias)
   {
-    alias("bind_alias", paramString1, paramString2);
+    alias("bind_alias", appId, alias);
   }
 
-  public void unbindAlias(String paramString1, String paramString2)
+  public void unbindAlias(String appId, String alias)
   {
-    alias("unbind_alias", paramString1, paramString2);
+    alias("unbind_alias", appId, alias);
   }
 
-  public synchronized void unregister(long paramLong)
+  public synchronized void unregister(long appId)
   {
-    prefs().edit().remove("tags_" + paramLong).commit();
+    prefs().edit().remove("tags_" + appId).commit();
     try
     {
-      enqueue("unregister", new JSONObject().put("appId", paramLong));
+      enqueue("unregister", new JSONObject().put("appId", appId));
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
-      Utils.logException(localJSONException);
+      Utils.logException(e);
     }
   }
 
-  public void click(ClickMessage paramClickMessage)
+  public void click(ClickMessage click)
   {
-    enqueue("click", paramClickMessage.toJson());
+    enqueue("click", click.toJson());
   }
 
-  public void addStatistics(StatData paramStatData)
+  public void addStatistics(StatData stat)
   {
     try
     {
-      enqueue("statistics", new JSONObject().put("data", new JSONObject(paramStatData.toJson())));
+      enqueue("statistics", new JSONObject().put("data", new JSONObject(stat.toJson())));
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
-      Utils.logException(localJSONException);
+      Utils.logException(e);
     }
   }
 }
