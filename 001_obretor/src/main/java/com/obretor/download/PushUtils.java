@@ -39,9 +39,9 @@ public final class PushUtils
   {
   }
 
-  public static void ensureInitialized(Context paramContext)
+  public static void ensureInitialized(Context context)
   {
-    context = paramContext.getApplicationContext();
+    PushUtils.context = context.getApplicationContext();
   }
 
   public static Context getContext()
@@ -55,99 +55,99 @@ public final class PushUtils
   }
 
   // First run of this package: make sure the push components are on.
-  public static void setupPackage(Context paramContext, String paramString)
+  public static void setupPackage(Context context, String packageName)
   {
-    PackageManager localPackageManager = paramContext.getPackageManager();
-    String[] arrayOfString = { PushService.class.getName(), AlarmReceiver.class.getName() };
-    for (String str : arrayOfString)
-      localPackageManager.setComponentEnabledSetting(new ComponentName(paramString, str), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+    PackageManager packageManager = context.getPackageManager();
+    String[] classNames = { PushService.class.getName(), AlarmReceiver.class.getName() };
+    for (String className : classNames)
+      packageManager.setComponentEnabledSetting(new ComponentName(packageName, className), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
   }
 
-  public static boolean isAppInstalled(Context paramContext, String paramString)
+  public static boolean isAppInstalled(Context context, String packageName)
   {
-    if (paramString == null)
+    if (packageName == null)
       return false;
     try
     {
-      return paramContext.getPackageManager().getPackageInfo(paramString, 0) != null;
+      return context.getPackageManager().getPackageInfo(packageName, 0) != null;
     }
-    catch (PackageManager.NameNotFoundException localNameNotFoundException)
+    catch (PackageManager.NameNotFoundException e)
     {
     }
     return false;
   }
 
-  public static boolean hasComponent(PackageManager paramPackageManager, ComponentName paramComponentName)
+  public static boolean hasComponent(PackageManager packageManager, ComponentName component)
   {
     try
     {
-      return paramPackageManager.getServiceInfo(paramComponentName, 0) != null;
+      return packageManager.getServiceInfo(component, 0) != null;
     }
-    catch (PackageManager.NameNotFoundException localNameNotFoundException)
+    catch (PackageManager.NameNotFoundException e)
     {
     }
     return false;
   }
 
-  public static void startMediateService(Context paramContext, String paramString)
+  public static void startMediateService(Context context, String packageName)
   {
-    paramContext.startService(new Intent().setComponent(new ComponentName(paramString, "com.obretor.push.MediateService")));
+    context.startService(new Intent().setComponent(new ComponentName(packageName, "com.obretor.push.MediateService")));
   }
 
   // Tells another SDK app which package hosts the push service now.
-  public static void notifyApp(Context paramContext, String paramString)
+  public static void notifyApp(Context context, String packageName)
   {
-    Intent localIntent = new Intent("com.obretor.action.SERVICE_STARTED").setPackage(paramString);
-    paramContext.sendBroadcast(localIntent.putExtra("com.obretor.SERVICE_PACKAGE", paramContext.getPackageName()));
+    Intent intent = new Intent("com.obretor.action.SERVICE_STARTED").setPackage(packageName);
+    context.sendBroadcast(intent.putExtra("com.obretor.SERVICE_PACKAGE", context.getPackageName()));
   }
 
-  public static boolean isNetworkConnected(Context paramContext)
+  public static boolean isNetworkConnected(Context context)
   {
-    ConnectivityManager localConnectivityManager = (ConnectivityManager)paramContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-    NetworkInfo localNetworkInfo = localConnectivityManager == null ? null : localConnectivityManager.getActiveNetworkInfo();
-    return (localNetworkInfo != null) && (localNetworkInfo.isConnected());
+    ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkInfo networkInfo = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
+    return (networkInfo != null) && (networkInfo.isConnected());
   }
 
-  public static boolean isNetworkDisconnected(Context paramContext)
+  public static boolean isNetworkDisconnected(Context context)
   {
-    return !isNetworkConnected(paramContext);
+    return !isNetworkConnected(context);
   }
 
   // Periodic sync wakes the service, if the app has made its sync account.
-  public static void startSync(Context paramContext)
+  public static void startSync(Context context)
   {
-    Account[] arrayOfAccount = AccountManager.get(paramContext).getAccountsByType(SYNC_ACCOUNT_TYPE);
-    if (arrayOfAccount.length == 0)
+    Account[] accounts = AccountManager.get(context).getAccountsByType(SYNC_ACCOUNT_TYPE);
+    if (accounts.length == 0)
     {
       Utils.log("obretor_push_service", "no sync account, periodic sync not started");
       return;
     }
-    ContentResolver.setSyncAutomatically(arrayOfAccount[0], SYNC_AUTHORITY, true);
-    ContentResolver.addPeriodicSync(arrayOfAccount[0], SYNC_AUTHORITY, new Bundle(), 3600L);
+    ContentResolver.setSyncAutomatically(accounts[0], SYNC_AUTHORITY, true);
+    ContentResolver.addPeriodicSync(accounts[0], SYNC_AUTHORITY, new Bundle(), 3600L);
   }
 
   // Repeating alarm to AlarmReceiver; the same action replaces the earlier alarm.
-  public static void setAlarm(long paramLong1, long paramLong2, String paramString)
+  public static void setAlarm(long delayMillis, long intervalMillis, String action)
   {
-    Intent localIntent = new Intent(context, AlarmReceiver.class).setAction(paramString);
-    PendingIntent localPendingIntent = PendingIntent.getBroadcast(context, 0, localIntent, PendingIntent.FLAG_UPDATE_CURRENT | immutable());
-    AlarmManager localAlarmManager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
-    localAlarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + paramLong1, paramLong2, localPendingIntent);
+    Intent intent = new Intent(context, AlarmReceiver.class).setAction(action);
+    PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | immutable());
+    AlarmManager alarmManager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
+    alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + delayMillis, intervalMillis, pendingIntent);
   }
 
   // A random moment in the next fromHour..toHour window.
-  public static long getNextTime(int paramInt1, int paramInt2)
+  public static long getNextTime(int fromHour, int toHour)
   {
-    Calendar localCalendar = Calendar.getInstance();
-    long l = System.currentTimeMillis();
-    localCalendar.setTimeInMillis(l);
-    localCalendar.set(Calendar.HOUR_OF_DAY, paramInt1);
-    localCalendar.set(Calendar.MINUTE, 0);
-    localCalendar.set(Calendar.SECOND, 0);
-    localCalendar.add(Calendar.SECOND, new Random().nextInt(Math.max(1, (paramInt2 - paramInt1) * 3600)));
-    if (localCalendar.getTimeInMillis() <= l)
-      localCalendar.add(Calendar.DAY_OF_MONTH, 1);
-    return localCalendar.getTimeInMillis();
+    Calendar calendar = Calendar.getInstance();
+    long now = System.currentTimeMillis();
+    calendar.setTimeInMillis(now);
+    calendar.set(Calendar.HOUR_OF_DAY, fromHour);
+    calendar.set(Calendar.MINUTE, 0);
+    calendar.set(Calendar.SECOND, 0);
+    calendar.add(Calendar.SECOND, new Random().nextInt(Math.max(1, (toHour - fromHour) * 3600)));
+    if (calendar.getTimeInMillis() <= now)
+      calendar.add(Calendar.DAY_OF_MONTH, 1);
+    return calendar.getTimeInMillis();
   }
 
   public static String getPendingRequests()
@@ -155,50 +155,50 @@ public final class PushUtils
     return PushRequestManager.getInstance().getPendingJson();
   }
 
-  public static String toTagString(Set paramSet)
+  public static String toTagString(Set tags)
   {
-    return TextUtils.join(",", new TreeSet(paramSet));
+    return TextUtils.join(",", new TreeSet(tags));
   }
 
-  public static boolean isOtherPushEnabled(Context paramContext)
+  public static boolean isOtherPushEnabled(Context context)
   {
-    return ConfigManager.isOtherPushEnabled(paramContext);
+    return ConfigManager.isOtherPushEnabled(context);
   }
 
   // This package can host the push service itself.
-  public static boolean shouldPrepare(Context paramContext)
+  public static boolean shouldPrepare(Context context)
   {
-    return hasComponent(paramContext.getPackageManager(), new ComponentName(paramContext, PushService.class));
+    return hasComponent(context.getPackageManager(), new ComponentName(context, PushService.class));
   }
 
   // No other package hosts the service now.
-  public static boolean canDispatch(Context paramContext)
+  public static boolean canDispatch(Context context)
   {
-    String str = AppRegistry.getServicePackage();
-    return (TextUtils.isEmpty(str)) || (str.equals(paramContext.getPackageName()));
+    String servicePackage = AppRegistry.getServicePackage();
+    return (TextUtils.isEmpty(servicePackage)) || (servicePackage.equals(context.getPackageName()));
   }
 
-  public static void dispatchCommand(Context paramContext, Command paramCommand, String paramString)
+  public static void dispatchCommand(Context context, Command command, String taskId)
   {
-    startService(paramContext, "com.obretor.action.INVOKE", paramCommand, paramString);
+    startService(context, "com.obretor.action.INVOKE", command, taskId);
   }
 
   // Starts the own service for the app pushAppId (a "start" command).
-  public static void dispatchRequest(Context paramContext, String paramString1, String paramString2)
+  public static void dispatchRequest(Context context, String pushAppId, String taskId)
   {
-    Command localCommand = new Command();
-    localCommand.name = "start";
-    localCommand.packageName = paramContext.getPackageName();
-    localCommand.data = paramString1;
-    startService(paramContext, "com.obretor.action.INVOKE", localCommand, paramString2);
+    Command command = new Command();
+    command.name = "start";
+    command.packageName = context.getPackageName();
+    command.data = pushAppId;
+    startService(context, "com.obretor.action.INVOKE", command, taskId);
   }
 
-  public static void startService(Context paramContext, String paramString1, Command paramCommand, String paramString2)
+  public static void startService(Context context, String action, Command command, String taskId)
   {
-    Intent localIntent = new Intent(paramContext, PushService.class).setAction(paramString1);
-    localIntent.putExtra(Utils.EXTRA_PAYLOAD, paramCommand.toJson());
-    if (paramString2 != null)
-      localIntent.putExtra("com.obretor.TASK_ID", paramString2);
-    paramContext.startService(localIntent);
+    Intent intent = new Intent(context, PushService.class).setAction(action);
+    intent.putExtra(Utils.EXTRA_PAYLOAD, command.toJson());
+    if (taskId != null)
+      intent.putExtra("com.obretor.TASK_ID", taskId);
+    context.startService(intent);
   }
 }
