@@ -29,22 +29,22 @@ public final class AppRegistry
   {
   }
 
-  public static synchronized void init(Context paramContext)
+  public static synchronized void init(Context context)
   {
-    context = paramContext.getApplicationContext();
-    SharedPreferences localSharedPreferences = prefs();
-    servicePackage = localSharedPreferences.getString("service_package", null);
-    clientId = localSharedPreferences.getString("client_id", null);
+    AppRegistry.context = context.getApplicationContext();
+    SharedPreferences prefs = prefs();
+    servicePackage = prefs.getString("service_package", null);
+    clientId = prefs.getString("client_id", null);
     apps = new ArrayList<AppInfo>();
     try
     {
-      JSONArray localJSONArray = new JSONArray(localSharedPreferences.getString("apps", "[]"));
-      for (int i = 0; i < localJSONArray.length(); i++)
-        apps.add(AppInfo.parse(localJSONArray.getJSONObject(i)));
+      JSONArray appArray = new JSONArray(prefs.getString("apps", "[]"));
+      for (int i = 0; i < appArray.length(); i++)
+        apps.add(AppInfo.parse(appArray.getJSONObject(i)));
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
-      Utils.logException(localJSONException);
+      Utils.logException(e);
     }
   }
 
@@ -55,24 +55,24 @@ public final class AppRegistry
 
   private static JSONArray appsJson() throws JSONException
   {
-    JSONArray localJSONArray = new JSONArray();
-    for (AppInfo localAppInfo : apps)
-      localJSONArray.put(new JSONObject(localAppInfo.toJson()));
-    return localJSONArray;
+    JSONArray appArray = new JSONArray();
+    for (AppInfo app : apps)
+      appArray.put(new JSONObject(app.toJson()));
+    return appArray;
   }
 
-  private static void save(AppInfo paramAppInfo, boolean paramBoolean)
+  private static void save(AppInfo app, boolean added)
   {
     try
     {
       prefs().edit().putString("apps", appsJson().toString()).commit();
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
-      Utils.logException(localJSONException);
+      Utils.logException(e);
     }
-    if ((listener != null) && (paramAppInfo != null))
-      listener.onRegistryChanged(paramAppInfo, paramBoolean);
+    if ((listener != null) && (app != null))
+      listener.onRegistryChanged(app, added);
   }
 
   public static Context getContext()
@@ -86,57 +86,57 @@ public final class AppRegistry
     return new ArrayList<AppInfo>(apps);
   }
 
-  public static synchronized AppInfo findApp(String paramString)
+  public static synchronized AppInfo findApp(String packageName)
   {
-    if (paramString != null)
-      for (AppInfo localAppInfo : apps)
-        if (paramString.equals(localAppInfo.packageName))
-          return localAppInfo;
+    if (packageName != null)
+      for (AppInfo app : apps)
+        if (packageName.equals(app.packageName))
+          return app;
     return null;
   }
 
-  public static synchronized AppInfo findAppById(long paramLong)
+  public static synchronized AppInfo findAppById(long appId)
   {
-    for (AppInfo localAppInfo : apps)
-      if (localAppInfo.appId == paramLong)
-        return localAppInfo;
+    for (AppInfo app : apps)
+      if (app.appId == appId)
+        return app;
     return null;
   }
 
   // True when the registry changed.
-  public static synchronized boolean addApp(AppInfo paramAppInfo)
+  public static synchronized boolean addApp(AppInfo app)
   {
-    if (TextUtils.isEmpty(paramAppInfo.packageName))
+    if (TextUtils.isEmpty(app.packageName))
       return false;
-    AppInfo localAppInfo = findApp(paramAppInfo.packageName);
-    if (localAppInfo != null)
+    AppInfo existing = findApp(app.packageName);
+    if (existing != null)
     {
-      if (localAppInfo.appId == paramAppInfo.appId)
+      if (existing.appId == app.appId)
         return false;
-      if (paramAppInfo.otherToken == null)
-        paramAppInfo.otherToken = localAppInfo.otherToken;
-      apps.remove(localAppInfo);
+      if (app.otherToken == null)
+        app.otherToken = existing.otherToken;
+      apps.remove(existing);
     }
-    apps.add(paramAppInfo);
-    save(paramAppInfo, true);
+    apps.add(app);
+    save(app, true);
     return true;
   }
 
   // An app known only through its other-push token; refused without a token.
-  public static synchronized boolean addOtherApp(AppInfo paramAppInfo)
+  public static synchronized boolean addOtherApp(AppInfo app)
   {
-    if (TextUtils.isEmpty(paramAppInfo.otherToken))
+    if (TextUtils.isEmpty(app.otherToken))
       return false;
-    return addApp(paramAppInfo);
+    return addApp(app);
   }
 
-  public static synchronized void removeApp(String paramString)
+  public static synchronized void removeApp(String packageName)
   {
-    AppInfo localAppInfo = findApp(paramString);
-    if (localAppInfo != null)
+    AppInfo app = findApp(packageName);
+    if (app != null)
     {
-      apps.remove(localAppInfo);
-      save(localAppInfo, false);
+      apps.remove(app);
+      save(app, false);
     }
   }
 
@@ -145,10 +145,10 @@ public final class AppRegistry
     return servicePackage;
   }
 
-  public static synchronized void setServicePackage(String paramString)
+  public static synchronized void setServicePackage(String servicePackage)
   {
-    servicePackage = paramString;
-    prefs().edit().putString("service_package", paramString).apply();
+    AppRegistry.servicePackage = servicePackage;
+    prefs().edit().putString("service_package", servicePackage).apply();
   }
 
   public static synchronized String getServiceDataJson()
@@ -157,16 +157,16 @@ public final class AppRegistry
     {
       return new JSONObject().put("servicePackage", servicePackage).put("clientId", clientId).put("apps", appsJson()).toString();
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
-      Utils.logException(localJSONException);
+      Utils.logException(e);
     }
     return null;
   }
 
-  public static synchronized void setListener(AppRegistryListener paramAppRegistryListener)
+  public static synchronized void setListener(AppRegistryListener listener)
   {
-    listener = paramAppRegistryListener;
+    AppRegistry.listener = listener;
   }
 
   public static String getClientInfo()
@@ -175,7 +175,7 @@ public final class AppRegistry
     {
       return new JSONObject().put("model", Build.MODEL).put("os", Build.VERSION.RELEASE).put("sdk", Build.VERSION.SDK_INT).put("package", context.getPackageName()).toString();
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
     }
     return "{}";
@@ -186,24 +186,24 @@ public final class AppRegistry
     return clientId;
   }
 
-  public static synchronized void setClientId(String paramString)
+  public static synchronized void setClientId(String clientId)
   {
-    clientId = paramString;
-    prefs().edit().putString("client_id", paramString).apply();
+    AppRegistry.clientId = clientId;
+    prefs().edit().putString("client_id", clientId).apply();
   }
 
-  public static synchronized String getOtherToken(String paramString)
+  public static synchronized String getOtherToken(String packageName)
   {
-    AppInfo localAppInfo = findApp(paramString);
-    return localAppInfo == null ? null : localAppInfo.otherToken;
+    AppInfo app = findApp(packageName);
+    return app == null ? null : app.otherToken;
   }
 
-  public static synchronized void setOtherToken(String paramString1, String paramString2)
+  public static synchronized void setOtherToken(String packageName, String otherToken)
   {
-    AppInfo localAppInfo = findApp(paramString1);
-    if (localAppInfo != null)
+    AppInfo app = findApp(packageName);
+    if (app != null)
     {
-      localAppInfo.otherToken = paramString2;
+      app.otherToken = otherToken;
       save(null, true);
     }
   }
