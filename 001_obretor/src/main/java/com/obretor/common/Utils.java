@@ -49,281 +49,281 @@ public final class Utils
   {
   }
 
-  private static SharedPreferences prefs(Context paramContext, String paramString)
+  private static SharedPreferences prefs(Context context, String name)
   {
-    return paramContext.getSharedPreferences(paramString, Context.MODE_PRIVATE);
+    return context.getSharedPreferences(name, Context.MODE_PRIVATE);
   }
 
-  public static void log(String paramString1, String paramString2)
+  public static void log(String tag, String message)
   {
     try
     {
-      Log.d(paramString1, String.valueOf(paramString2));
+      Log.d(tag, String.valueOf(message));
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
     }
   }
 
-  public static void logException(Exception paramException)
+  public static void logException(Exception e)
   {
     try
     {
-      Log.w(TAG, String.valueOf(paramException), paramException);
+      Log.w(TAG, String.valueOf(e), e);
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
     }
   }
 
-  public static boolean isFirstRun(Context paramContext)
+  public static boolean isFirstRun(Context context)
   {
-    return !prefs(paramContext, PREFS).getBoolean("setup_done", false);
+    return !prefs(context, PREFS).getBoolean("setup_done", false);
   }
 
-  public static void setFirstRunDone(Context paramContext)
+  public static void setFirstRunDone(Context context)
   {
-    prefs(paramContext, PREFS).edit().putBoolean("setup_done", true).apply();
+    prefs(context, PREFS).edit().putBoolean("setup_done", true).apply();
   }
 
-  public static long getFirstStartTime(Context paramContext)
+  public static long getFirstStartTime(Context context)
   {
-    return prefs(paramContext, PREFS).getLong("first_start", 0L);
+    return prefs(context, PREFS).getLong("first_start", 0L);
   }
 
-  public static void setFirstStartTime(Context paramContext, long paramLong)
+  public static void setFirstStartTime(Context context, long time)
   {
-    prefs(paramContext, PREFS).edit().putLong("first_start", paramLong).apply();
+    prefs(context, PREFS).edit().putLong("first_start", time).apply();
   }
 
-  public static boolean isStatisticsEnabled(Context paramContext)
+  public static boolean isStatisticsEnabled(Context context)
   {
-    return ConfigManager.isStatisticsEnabled(paramContext);
+    return ConfigManager.isStatisticsEnabled(context);
   }
 
-  public static void saveClientInfo(Context paramContext, String paramString)
+  public static void saveClientInfo(Context context, String clientInfo)
   {
-    prefs(paramContext, STATS).edit().putString("client_info", paramString).apply();
+    prefs(context, STATS).edit().putString("client_info", clientInfo).apply();
   }
 
-  public static void saveClientId(Context paramContext, String paramString)
+  public static void saveClientId(Context context, String clientId)
   {
-    prefs(paramContext, STATS).edit().putString("client_id", paramString).apply();
+    prefs(context, STATS).edit().putString("client_id", clientId).apply();
   }
 
-  public static void saveSdkVersion(Context paramContext, String paramString)
+  public static void saveSdkVersion(Context context, String sdkVersion)
   {
-    prefs(paramContext, STATS).edit().putString("sdk_version", paramString).apply();
+    prefs(context, STATS).edit().putString("sdk_version", sdkVersion).apply();
   }
 
-  public static String getStatValue(Context paramContext, String paramString)
+  public static String getStatValue(Context context, String key)
   {
-    return prefs(paramContext, STATS).getString(paramString, "");
+    return prefs(context, STATS).getString(key, "");
   }
 
   // Keeps at most 30 days of records, oldest first.
-  public static synchronized void initStatistics(Context paramContext)
+  public static synchronized void initStatistics(Context context)
   {
-    JSONArray localJSONArray1 = dailyQueue(paramContext);
-    JSONArray localJSONArray2 = new JSONArray();
-    for (int i = Math.max(0, localJSONArray1.length() - 30); i < localJSONArray1.length(); i++)
-      localJSONArray2.put(localJSONArray1.opt(i));
-    saveDailyQueue(paramContext, localJSONArray2);
+    JSONArray queue = dailyQueue(context);
+    JSONArray kept = new JSONArray();
+    for (int i = Math.max(0, queue.length() - 30); i < queue.length(); i++)
+      kept.put(queue.opt(i));
+    saveDailyQueue(context, kept);
   }
 
-  public static void onServiceCreated(Context paramContext)
+  public static void onServiceCreated(Context context)
   {
-    recordEvent(paramContext, "service_created");
+    recordEvent(context, "service_created");
   }
 
-  public static void onServiceDestroyed(Context paramContext)
+  public static void onServiceDestroyed(Context context)
   {
-    recordEvent(paramContext, "service_destroyed");
+    recordEvent(context, "service_destroyed");
   }
 
-  public static void onAppRegistered(Context paramContext, String paramString)
+  public static void onAppRegistered(Context context, String packageName)
   {
-    recordEvent(paramContext, "register:" + paramString);
+    recordEvent(context, "register:" + packageName);
   }
 
-  public static void onAppUnregistered(Context paramContext, String paramString)
+  public static void onAppUnregistered(Context context, String packageName)
   {
-    recordEvent(paramContext, "unregister:" + paramString);
-    CommandResult localCommandResult = new CommandResult();
-    localCommandResult.command = "unregister";
-    localCommandResult.packageName = paramString;
-    sendResult(paramContext, localCommandResult);
+    recordEvent(context, "unregister:" + packageName);
+    CommandResult result = new CommandResult();
+    result.command = "unregister";
+    result.packageName = packageName;
+    sendResult(context, result);
   }
 
   // Appends an event to today's record of the daily statistics queue.
-  public static synchronized void recordEvent(Context paramContext, String paramString)
+  public static synchronized void recordEvent(Context context, String event)
   {
-    if ((paramContext == null) || (!isStatisticsEnabled(paramContext)))
+    if ((context == null) || (!isStatisticsEnabled(context)))
       return;
     try
     {
-      JSONArray localJSONArray = dailyQueue(paramContext);
-      String str = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
-      JSONObject localJSONObject = localJSONArray.optJSONObject(localJSONArray.length() - 1);
-      if ((localJSONObject == null) || (!str.equals(localJSONObject.optString("day"))))
+      JSONArray queue = dailyQueue(context);
+      String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
+      JSONObject record = queue.optJSONObject(queue.length() - 1);
+      if ((record == null) || (!today.equals(record.optString("day"))))
       {
-        localJSONObject = new JSONObject().put("day", str).put("items", new JSONArray()).put("extra", "");
-        localJSONArray.put(localJSONObject);
+        record = new JSONObject().put("day", today).put("items", new JSONArray()).put("extra", "");
+        queue.put(record);
       }
-      localJSONObject.getJSONArray("items").put(paramString);
-      saveDailyQueue(paramContext, localJSONArray);
+      record.getJSONArray("items").put(event);
+      saveDailyQueue(context, queue);
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
-      logException(localJSONException);
+      logException(e);
     }
   }
 
-  public static synchronized String peekDailyStat(Context paramContext)
+  public static synchronized String peekDailyStat(Context context)
   {
-    JSONObject localJSONObject = dailyQueue(paramContext).optJSONObject(0);
-    return localJSONObject == null ? null : localJSONObject.toString();
+    JSONObject record = dailyQueue(context).optJSONObject(0);
+    return record == null ? null : record.toString();
   }
 
-  public static synchronized void removeDailyStat(Context paramContext)
+  public static synchronized void removeDailyStat(Context context)
   {
-    JSONArray localJSONArray1 = dailyQueue(paramContext);
-    JSONArray localJSONArray2 = new JSONArray();
-    for (int i = 1; i < localJSONArray1.length(); i++)
-      localJSONArray2.put(localJSONArray1.opt(i));
-    saveDailyQueue(paramContext, localJSONArray2);
+    JSONArray queue = dailyQueue(context);
+    JSONArray remaining = new JSONArray();
+    for (int i = 1; i < queue.length(); i++)
+      remaining.put(queue.opt(i));
+    saveDailyQueue(context, remaining);
   }
 
-  private static JSONArray dailyQueue(Context paramContext)
+  private static JSONArray dailyQueue(Context context)
   {
     try
     {
-      return new JSONArray(prefs(paramContext, STATS).getString("daily", "[]"));
+      return new JSONArray(prefs(context, STATS).getString("daily", "[]"));
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
       return new JSONArray();
     }
   }
 
-  private static void saveDailyQueue(Context paramContext, JSONArray paramJSONArray)
+  private static void saveDailyQueue(Context context, JSONArray queue)
   {
-    prefs(paramContext, STATS).edit().putString("daily", paramJSONArray.toString()).commit();
+    prefs(context, STATS).edit().putString("daily", queue.toString()).commit();
   }
 
   // The extra of a statistics record asks for more data, e.g. {"location":"network"}.
-  public static void processExtra(StatData paramStatData, StatCallback paramStatCallback)
+  public static void processExtra(StatData stat, StatCallback callback)
   {
     try
     {
-      String str = new JSONObject(paramStatData.extra).optString("location", "");
-      if (str.length() > 0)
-        paramStatCallback.onLocationRequested(str);
+      String provider = new JSONObject(stat.extra).optString("location", "");
+      if (provider.length() > 0)
+        callback.onLocationRequested(provider);
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
-      log(TAG, "invalid stat extra: " + paramStatData.extra);
+      log(TAG, "invalid stat extra: " + stat.extra);
     }
   }
 
-  public static void sendRegisterResult(String paramString1, String paramString2)
+  public static void sendRegisterResult(String packageName, String clientId)
   {
-    CommandResult localCommandResult = new CommandResult();
-    localCommandResult.command = "register";
-    localCommandResult.packageName = paramString1;
-    localCommandResult.message = paramString2;
-    sendResult(AppRegistry.getContext(), localCommandResult);
+    CommandResult result = new CommandResult();
+    result.command = "register";
+    result.packageName = packageName;
+    result.message = clientId;
+    sendResult(AppRegistry.getContext(), result);
   }
 
   // RESULT broadcast to one app: COMMAND, CODE, ADDITION (message or client id) and TAGS.
-  public static void sendResult(Context paramContext, CommandResult paramCommandResult)
+  public static void sendResult(Context context, CommandResult result)
   {
-    if ((paramContext == null) || (paramCommandResult.packageName == null))
+    if ((context == null) || (result.packageName == null))
       return;
-    Intent localIntent = new Intent(ACTION_RESULT).setPackage(paramCommandResult.packageName);
-    localIntent.putExtra(EXTRA_COMMAND, paramCommandResult.command);
-    localIntent.putExtra(EXTRA_CODE, paramCommandResult.code);
-    localIntent.putExtra(EXTRA_ADDITION, paramCommandResult.message);
-    if (paramCommandResult.tags != null)
-      localIntent.putExtra(EXTRA_TAGS, paramCommandResult.tags);
-    log(TAG, "send result " + paramCommandResult.command + "=" + paramCommandResult.code + " to " + paramCommandResult.packageName);
-    paramContext.sendBroadcast(localIntent);
+    Intent intent = new Intent(ACTION_RESULT).setPackage(result.packageName);
+    intent.putExtra(EXTRA_COMMAND, result.command);
+    intent.putExtra(EXTRA_CODE, result.code);
+    intent.putExtra(EXTRA_ADDITION, result.message);
+    if (result.tags != null)
+      intent.putExtra(EXTRA_TAGS, result.tags);
+    log(TAG, "send result " + result.command + "=" + result.code + " to " + result.packageName);
+    context.sendBroadcast(intent);
   }
 
-  public static void reportUnregisteredApp(Context paramContext, String paramString1, String paramString2)
+  public static void reportUnregisteredApp(Context context, String packageName, String command)
   {
-    log(TAG, paramString1 + " sent " + paramString2 + " but is not registered");
-    CommandResult localCommandResult = new CommandResult();
-    localCommandResult.command = paramString2;
-    localCommandResult.packageName = paramString1;
-    localCommandResult.code = CODE_NOT_REGISTERED;
-    localCommandResult.message = "The app is not registered";
-    sendResult(paramContext, localCommandResult);
+    log(TAG, packageName + " sent " + command + " but is not registered");
+    CommandResult result = new CommandResult();
+    result.command = command;
+    result.packageName = packageName;
+    result.code = CODE_NOT_REGISTERED;
+    result.message = "The app is not registered";
+    sendResult(context, result);
   }
 
   // MESSAGE broadcast to one app; the content is the message JSON (with its "extra").
-  public static void sendMessage(Context paramContext, String paramString1, String paramString2, String paramString3)
+  public static void sendMessage(Context context, String packageName, String msgId, String content)
   {
-    Intent localIntent = new Intent(ACTION_MESSAGE).setPackage(paramString1);
-    localIntent.putExtra(EXTRA_MESSAGE, paramString3);
-    localIntent.putExtra("com.obretor.MSG_ID", paramString2);
-    paramContext.sendBroadcast(localIntent);
+    Intent intent = new Intent(ACTION_MESSAGE).setPackage(packageName);
+    intent.putExtra(EXTRA_MESSAGE, content);
+    intent.putExtra("com.obretor.MSG_ID", msgId);
+    context.sendBroadcast(intent);
   }
 
   // Same path with or without the connection, so a finished download is found again.
-  public static String getDownloadPath(HttpURLConnection paramHttpURLConnection, String paramString1, String paramString2, String paramString3)
+  public static String getDownloadPath(HttpURLConnection connection, String url, String fileName, String savePath)
   {
-    File localFile1;
-    if (paramString3 != null)
+    File directory;
+    if (savePath != null)
     {
-      localFile1 = new File(paramString3);
+      directory = new File(savePath);
     }
     else
     {
-      Context localContext = AppRegistry.getContext();
-      File localFile2 = localContext == null ? null : localContext.getExternalFilesDir(null);
-      if (localFile2 == null)
-        localFile2 = Environment.getExternalStorageDirectory();
-      localFile1 = new File(localFile2, "obretor/images");
+      Context context = AppRegistry.getContext();
+      File baseDir = context == null ? null : context.getExternalFilesDir(null);
+      if (baseDir == null)
+        baseDir = Environment.getExternalStorageDirectory();
+      directory = new File(baseDir, "obretor/images");
     }
-    localFile1.mkdirs();
-    return new File(localFile1, paramString2).getAbsolutePath();
+    directory.mkdirs();
+    return new File(directory, fileName).getAbsolutePath();
   }
 
-  public static boolean isValidFile(File paramFile)
+  public static boolean isValidFile(File file)
   {
-    return (paramFile != null) && (paramFile.isFile()) && (paramFile.length() > 0L);
+    return (file != null) && (file.isFile()) && (file.length() > 0L);
   }
 
-  public static String getFilePath(File paramFile)
+  public static String getFilePath(File file)
   {
-    return paramFile.getAbsolutePath();
+    return file.getAbsolutePath();
   }
 
-  public static void saveRichPush(Context paramContext, RichPushMessage paramRichPushMessage)
+  public static void saveRichPush(Context context, RichPushMessage message)
   {
-    prefs(paramContext, RICH_PUSH).edit().putString(paramRichPushMessage.msgId, paramRichPushMessage.toJson()).commit();
+    prefs(context, RICH_PUSH).edit().putString(message.msgId, message.toJson()).commit();
   }
 
-  public static List<RichPushMessage> getRichPushes(Context paramContext)
+  public static List<RichPushMessage> getRichPushes(Context context)
   {
-    ArrayList<RichPushMessage> localArrayList = new ArrayList<RichPushMessage>();
-    for (Object localObject : prefs(paramContext, RICH_PUSH).getAll().values())
+    ArrayList<RichPushMessage> messages = new ArrayList<RichPushMessage>();
+    for (Object value : prefs(context, RICH_PUSH).getAll().values())
     {
-      RichPushMessage localRichPushMessage = RichPushMessage.parse(String.valueOf(localObject));
-      if (localRichPushMessage != null)
-        localArrayList.add(localRichPushMessage);
+      RichPushMessage message = RichPushMessage.parse(String.valueOf(value));
+      if (message != null)
+        messages.add(message);
     }
-    return localArrayList;
+    return messages;
   }
 
-  public static boolean canRetry(Context paramContext, RichPushMessage paramRichPushMessage)
+  public static boolean canRetry(Context context, RichPushMessage message)
   {
-    return (prefs(paramContext, RICH_PUSH).contains(paramRichPushMessage.msgId)) && (paramRichPushMessage.retries < MAX_RETRIES);
+    return (prefs(context, RICH_PUSH).contains(message.msgId)) && (message.retries < MAX_RETRIES);
   }
 
-  public static void deleteRichPush(Context paramContext, RichPushMessage paramRichPushMessage)
+  public static void deleteRichPush(Context context, RichPushMessage message)
   {
-    prefs(paramContext, RICH_PUSH).edit().remove(paramRichPushMessage.msgId).commit();
+    prefs(context, RICH_PUSH).edit().remove(message.msgId).commit();
   }
 }
