@@ -63,15 +63,15 @@ public final class PushWorker
   }
 
   // Does nothing while running, so it may be called again.
-  public static void start(ServerEndpoint paramServerEndpoint, PushRequestManager paramPushRequestManager)
+  public static void start(ServerEndpoint endpoint, PushRequestManager manager)
   {
     synchronized (lock)
     {
       if (running)
         return;
       init();
-      endpoint = paramServerEndpoint;
-      manager = paramPushRequestManager != null ? paramPushRequestManager : PushRequestManager.getInstance();
+      PushWorker.endpoint = endpoint;
+      PushWorker.manager = manager != null ? manager : PushRequestManager.getInstance();
       handler = new Handler(Looper.getMainLooper());
       running = true;
       retryDelay = MIN_RETRY;
@@ -105,7 +105,7 @@ public final class PushWorker
   }
 
   // Every 5 minutes: a heartbeat; with no answer to the previous one, reconnect.
-  public static void onAlarm(Context paramContext)
+  public static void onAlarm(Context context)
   {
     synchronized (lock)
     {
@@ -144,18 +144,18 @@ public final class PushWorker
       {
         public void run()
         {
-          JSONArray localJSONArray = manager.pending();
-          for (int i = 0; i < localJSONArray.length(); i++)
+          JSONArray pending = manager.pending();
+          for (int i = 0; i < pending.length(); i++)
           {
-            JSONObject localJSONObject = localJSONArray.optJSONObject(i);
-            long l = localJSONObject.optLong("id");
+            JSONObject request = pending.optJSONObject(i);
+            long id = request.optLong("id");
             synchronized (lock)
             {
-              if (l <= lastSentId)
+              if (id <= lastSentId)
                 continue;
-              if (!write(localJSONObject.toString()))
+              if (!write(request.toString()))
                 return;
-              lastSentId = l;
+              lastSentId = id;
             }
           }
         }
@@ -164,19 +164,19 @@ public final class PushWorker
   }
 
   // Tells the server that this connection serves the app.
-  public static void announce(long paramLong, String paramString)
+  public static void announce(long appId, String packageName)
   {
     try
     {
-      send(new JSONObject().put("type", "online").put("appId", paramLong).put("packageName", paramString).toString());
+      send(new JSONObject().put("type", "online").put("appId", appId).put("packageName", packageName).toString());
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
-      Utils.logException(localJSONException);
+      Utils.logException(e);
     }
   }
 
-  private static void send(final String paramString)
+  private static void send(final String line)
   {
     synchronized (lock)
     {
@@ -188,7 +188,7 @@ public final class PushWorker
         {
           synchronized (lock)
           {
-            write(paramString);
+            write(line);
           }
         }
       });
@@ -196,19 +196,19 @@ public final class PushWorker
   }
 
   // Under lock.
-  private static boolean write(String paramString)
+  private static boolean write(String line)
   {
     if (out == null)
       return false;
     try
     {
-      out.write(paramString + "\n");
+      out.write(line + "\n");
       out.flush();
       return true;
     }
-    catch (IOException localIOException)
+    catch (IOException e)
     {
-      Utils.log(TAG, "write failed: " + localIOException);
+      Utils.log(TAG, "write failed: " + e);
       closeSocket();
     }
     return false;
@@ -222,7 +222,7 @@ public final class PushWorker
       {
         socket.close();
       }
-      catch (IOException localIOException)
+      catch (IOException e)
       {
       }
     socket = null;
@@ -231,80 +231,80 @@ public final class PushWorker
 
   private static String hello() throws JSONException
   {
-    JSONArray localJSONArray = new JSONArray();
-    for (AppInfo localAppInfo : AppRegistry.getApps())
-      if (TextUtils.isEmpty(localAppInfo.otherToken))
-        localJSONArray.put(localAppInfo.appId);
-    return new JSONObject().put("type", "hello").put("clientId", AppRegistry.getClientId()).put("apps", localJSONArray).toString();
+    JSONArray appIds = new JSONArray();
+    for (AppInfo app : AppRegistry.getApps())
+      if (TextUtils.isEmpty(app.otherToken))
+        appIds.put(app.appId);
+    return new JSONObject().put("type", "hello").put("clientId", AppRegistry.getClientId()).put("apps", appIds).toString();
   }
 
   private static void loop()
   {
-    Thread localThread = Thread.currentThread();
-    while ((running) && (thread == localThread))
+    Thread current = Thread.currentThread();
+    while ((running) && (thread == current))
     {
-      Socket localSocket = new Socket();
+      Socket newSocket = new Socket();
       try
       {
-        localSocket.connect(endpoint.address(), 5000);
-        BufferedReader localBufferedReader = new BufferedReader(new InputStreamReader(localSocket.getInputStream(), "UTF-8"));
-        String str1 = hello();
+        newSocket.connect(endpoint.address(), 5000);
+        BufferedReader reader = new BufferedReader(new InputStreamReader(newSocket.getInputStream(), "UTF-8"));
+        String helloLine = hello();
         synchronized (lock)
         {
-          if ((!running) || (thread != localThread))
+          if ((!running) || (thread != current))
             break;
-          socket = localSocket;
-          out = new OutputStreamWriter(localSocket.getOutputStream(), "UTF-8");
+          socket = newSocket;
+          out = new OutputStreamWriter(newSocket.getOutputStream(), "UTF-8");
           lastSentId = 0L;
           lastPing = lastPong = 0L;
           retryDelay = MIN_RETRY;
-          write(str1);
+          write(helloLine);
         }
-        Utils.log(TAG, "connected to " + localSocket.getRemoteSocketAddress());
+        Utils.log(TAG, "connected to " + newSocket.getRemoteSocketAddress());
         flush();
         while (true)
         {
-          final String str = localBufferedReader.readLine();
-          if (str == null)
+          final String line = reader.readLine();
+          if (line == null)
             break;
           handler.post(new Runnable()
           {
             public void run()
             {
-              handle(str);
+              handle(line);
             }
           });
         }
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
-        Utils.log(TAG, "connection: " + localException);
+        Utils.log(TAG, "connection: " + e);
       }
       finally
       {
         synchronized (lock)
         {
-          if (socket == localSocket)
+          if (socket == newSocket)
             closeSocket();
         }
         try
         {
-          localSocket.close();
+          newSocket.close();
         }
-        catch (IOException localIOException)
+        catch (IOException e)
         {
         }
       }
       synchronized (lock)
       {
-        if ((!running) || (thread != localThread))
+        if ((!running) || (thread != current))
           break;
         try
         {
           if (!retryNow)
             lock.wait(retryDelay);
         }
-        catch (InterruptedException localInterruptedException)
+        catch (InterruptedException e)
         {
           break;
         }
@@ -315,51 +315,51 @@ public final class PushWorker
   }
 
   // On the main thread.
-  private static void handle(String paramString)
+  private static void handle(String line)
   {
     try
     {
-      JSONObject localJSONObject = new JSONObject(paramString);
-      String str1 = localJSONObject.optString("type");
-      Context localContext = AppRegistry.getContext();
-      if ("register".equals(str1))
+      JSONObject json = new JSONObject(line);
+      String type = json.optString("type");
+      Context context = AppRegistry.getContext();
+      if ("register".equals(type))
       {
-        String str2 = localJSONObject.optString("clientId");
-        AppRegistry.setClientId(str2);
-        manager.ack(localJSONObject.optLong("id"));
-        Utils.sendRegisterResult(localJSONObject.optString("packageName"), str2);
+        String clientId = json.optString("clientId");
+        AppRegistry.setClientId(clientId);
+        manager.ack(json.optLong("id"));
+        Utils.sendRegisterResult(json.optString("packageName"), clientId);
       }
-      else if ("ack".equals(str1))
+      else if ("ack".equals(type))
       {
-        manager.ack(localJSONObject.optLong("id"));
+        manager.ack(json.optLong("id"));
       }
-      else if ("heartbeat".equals(str1))
+      else if ("heartbeat".equals(type))
       {
         synchronized (lock)
         {
           lastPong = System.currentTimeMillis();
         }
       }
-      else if ("message".equals(str1))
+      else if ("message".equals(type))
       {
-        RichPushMessage localRichPushMessage = RichPushMessage.parse(localJSONObject);
-        AppInfo localAppInfo = AppRegistry.findAppById(localRichPushMessage.appId);
-        if (localAppInfo == null)
+        RichPushMessage message = RichPushMessage.parse(json);
+        AppInfo app = AppRegistry.findAppById(message.appId);
+        if (app == null)
         {
-          Utils.log(TAG, "message for unknown app " + localRichPushMessage.appId);
+          Utils.log(TAG, "message for unknown app " + message.appId);
           return;
         }
-        localRichPushMessage.packageName = localAppInfo.packageName;
-        send(new JSONObject().put("type", "delivered").put("msgId", localRichPushMessage.msgId).toString());
-        if (localRichPushMessage.images.isEmpty())
-          Utils.sendMessage(localContext, localAppInfo.packageName, localRichPushMessage.msgId, localRichPushMessage.content);
+        message.packageName = app.packageName;
+        send(new JSONObject().put("type", "delivered").put("msgId", message.msgId).toString());
+        if (message.images.isEmpty())
+          Utils.sendMessage(context, app.packageName, message.msgId, message.content);
         else
-          DownloadManager.getInstance().download(localContext, localRichPushMessage);
+          DownloadManager.getInstance().download(context, message);
       }
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
-      Utils.log(TAG, "bad line from server: " + paramString);
+      Utils.log(TAG, "bad line from server: " + line);
     }
   }
 }
