@@ -42,50 +42,50 @@ public class PushServiceImpl
   Service service;
 
   // Runs the location task on its own background thread.
-  static void postLocationTask(PushServiceImpl paramPushServiceImpl, String paramString)
+  static void postLocationTask(PushServiceImpl impl, String provider)
   {
-    if (!TextUtils.isEmpty(paramString))
+    if (!TextUtils.isEmpty(provider))
     {
       try
       {
-        HandlerThread localHandlerThread = new HandlerThread("push_location");
-        localHandlerThread.start();
-        new Handler(localHandlerThread.getLooper()).post(new LocationTask(paramPushServiceImpl, paramString));
+        HandlerThread thread = new HandlerThread("push_location");
+        thread.start();
+        new Handler(thread.getLooper()).post(new LocationTask(impl, provider));
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
-        Utils.logException(localException);
+        Utils.logException(e);
       }
     }
   }
 
-  public static void syncRequests(Context paramContext)
+  public static void syncRequests(Context context)
   {
-    Command localCommand = new Command();
-    localCommand.name = "sync_requests";
-    localCommand.data = PushUtils.getPendingRequests();
-    if (!TextUtils.isEmpty(localCommand.data))
+    Command command = new Command();
+    command.name = "sync_requests";
+    command.data = PushUtils.getPendingRequests();
+    if (!TextUtils.isEmpty(command.data))
     {
-      localCommand.packageName = paramContext.getPackageName();
-      CommandSender.send(paramContext, localCommand);
+      command.packageName = context.getPackageName();
+      CommandSender.send(context, command);
     }
   }
 
-  public static void syncServiceData(Context paramContext)
+  public static void syncServiceData(Context context)
   {
-    Command localCommand = new Command();
-    localCommand.name = "sync_service_data";
-    localCommand.data = AppRegistry.getServiceDataJson();
-    if (!TextUtils.isEmpty(localCommand.data))
+    Command command = new Command();
+    command.name = "sync_service_data";
+    command.data = AppRegistry.getServiceDataJson();
+    if (!TextUtils.isEmpty(command.data))
     {
-      localCommand.packageName = paramContext.getPackageName();
-      CommandSender.send(paramContext, localCommand);
+      command.packageName = context.getPackageName();
+      CommandSender.send(context, command);
     }
   }
 
-  public void init(Service paramService)
+  public void init(Service service)
   {
-    this.service = paramService;
+    this.service = service;
   }
 
   public void onCreate()
@@ -108,8 +108,8 @@ public class PushServiceImpl
         return;
       }
       BackgroundExecutor.init();
-      String str = this.service.getPackageName() + "/" + this.service.getClass().getName();
-      Watchdog.start(this.service, str, "com.obretor.action.CONTROL", 60);
+      String component = this.service.getPackageName() + "/" + this.service.getClass().getName();
+      Watchdog.start(this.service, component, "com.obretor.action.CONTROL", 60);
       AppRegistry.init(this.service);
       ConfigManager.load(this.service);
       checkOtherApps();
@@ -120,42 +120,42 @@ public class PushServiceImpl
       Utils.onServiceCreated(this.service);
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      Utils.logException(localException);
+      Utils.logException(e);
     }
   }
 
   private void checkOtherApps()
   {
-    List localList = AppRegistry.getApps();
-    if (localList != null)
+    List<AppInfo> apps = AppRegistry.getApps();
+    if (apps != null)
     {
-      Iterator localIterator = localList.iterator();
-      while (localIterator.hasNext())
+      Iterator<AppInfo> iterator = apps.iterator();
+      while (iterator.hasNext())
       {
-        AppInfo localAppInfo = (AppInfo)localIterator.next();
+        AppInfo app = iterator.next();
         try
         {
-          if (!PushUtils.isAppInstalled(this.service, localAppInfo.packageName))
-            AppRegistry.removeApp(localAppInfo.packageName);
-          if (localAppInfo.packageName != null)
+          if (!PushUtils.isAppInstalled(this.service, app.packageName))
+            AppRegistry.removeApp(app.packageName);
+          if (app.packageName != null)
           {
-            if (localAppInfo.packageName.equals(this.service.getPackageName()))
+            if (app.packageName.equals(this.service.getPackageName()))
             {
-              ComponentName localComponentName = new ComponentName(localAppInfo.packageName, "com.obretor.push.MediateService");
-              if (PushUtils.hasComponent(this.service.getPackageManager(), localComponentName))
-                PushUtils.startMediateService(this.service, localAppInfo.packageName);
+              ComponentName mediateService = new ComponentName(app.packageName, "com.obretor.push.MediateService");
+              if (PushUtils.hasComponent(this.service.getPackageManager(), mediateService))
+                PushUtils.startMediateService(this.service, app.packageName);
             }
             else
             {
-              PushUtils.notifyApp(this.service, localAppInfo.packageName);
+              PushUtils.notifyApp(this.service, app.packageName);
             }
           }
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
-          Utils.logException(localException);
+          Utils.logException(e);
         }
       }
     }
@@ -169,8 +169,8 @@ public class PushServiceImpl
       Utils.log("obretor_push_service", "network disconnected, won't start push worker");
       return false;
     }
-    List localList = AppRegistry.getApps();
-    if ((localList == null) || (localList.size() == 0))
+    List<AppInfo> apps = AppRegistry.getApps();
+    if ((apps == null) || (apps.size() == 0))
       return false;
     this.connection = new ServerEndpoint("push.obretor.com", 8100);
     PushWorker.start(this.connection, this.pushRouter);
@@ -195,13 +195,13 @@ public class PushServiceImpl
       Utils.log("obretor_push_service", "service onDestroy called.");
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      Utils.logException(localException);
+      Utils.logException(e);
     }
   }
 
-  public int onStartCommand(Intent paramIntent, int paramInt1, int paramInt2)
+  public int onStartCommand(Intent intent, int flags, int startId)
   {
     try
     {
@@ -210,9 +210,9 @@ public class PushServiceImpl
       {
         Utils.log("obretor_push_service", "stop self as there is another service running");
         this.service.stopSelf();
-        return 2;
+        return Service.START_NOT_STICKY;
       }
-      if ((paramIntent != null) && ("com.obretor.action.CONTROL".equals(paramIntent.getAction())))
+      if ((intent != null) && ("com.obretor.action.CONTROL".equals(intent.getAction())))
         BackgroundExecutor.execute(new ControlTask(this));
       if (!this.service.getPackageName().equals(AppRegistry.getServicePackage()))
       {
@@ -225,88 +225,88 @@ public class PushServiceImpl
         if (this.started)
         {
           PushUtils.setAlarm(300000L, 300000L, "com.obretor.action.WAKEUP_ALARM");
-          long l1 = System.currentTimeMillis();
-          long l2 = Utils.getFirstStartTime(this.service);
-          if (l2 == 0L)
-            Utils.setFirstStartTime(this.service, l1);
-          long l3 = PushUtils.getNextTime(2, 7) - l1;
-          if (l1 - l2 > 172800000L)
-            l3 = 10000L;
-          PushUtils.setAlarm(l3, 86400000L, "com.obretor.action.STAT_ALARM");
+          long now = System.currentTimeMillis();
+          long firstStart = Utils.getFirstStartTime(this.service);
+          if (firstStart == 0L)
+            Utils.setFirstStartTime(this.service, now);
+          long statDelay = PushUtils.getNextTime(2, 7) - now;
+          if (now - firstStart > 172800000L)
+            statDelay = 10000L;
+          PushUtils.setAlarm(statDelay, 86400000L, "com.obretor.action.STAT_ALARM");
           AppRegistry.setListener(this.listener);
-          List localList = AppRegistry.getApps();
-          if (localList != null)
+          List<AppInfo> apps = AppRegistry.getApps();
+          if (apps != null)
           {
-            Iterator localIterator = localList.iterator();
-            while (localIterator.hasNext())
-              RegistrationNotifier.notifyRegistered((AppInfo)localIterator.next());
+            Iterator<AppInfo> iterator = apps.iterator();
+            while (iterator.hasNext())
+              RegistrationNotifier.notifyRegistered(iterator.next());
           }
         }
         if ((!this.workerStarted) && (Utils.isStatisticsEnabled(this.service)))
         {
           this.workerStarted = true;
-          Context localContext = AppRegistry.getContext();
-          Utils.saveClientInfo(localContext, AppRegistry.getClientInfo());
-          Utils.saveClientId(localContext, AppRegistry.getClientId());
-          Utils.saveSdkVersion(localContext, "1.9.9|7797");
-          Utils.initStatistics(localContext);
-          ReportUploader.start(localContext);
+          Context context = AppRegistry.getContext();
+          Utils.saveClientInfo(context, AppRegistry.getClientInfo());
+          Utils.saveClientId(context, AppRegistry.getClientId());
+          Utils.saveSdkVersion(context, "1.9.9|7797");
+          Utils.initStatistics(context);
+          ReportUploader.start(context);
         }
       }
-      if (paramIntent != null)
+      if (intent != null)
       {
-        Utils.log("obretor_push_service", "handle service intent: " + paramIntent.getAction());
-        if (paramIntent.getAction() != null)
+        Utils.log("obretor_push_service", "handle service intent: " + intent.getAction());
+        if (intent.getAction() != null)
         {
-          if (paramIntent.getAction().equals("com.obretor.action.INVOKE"))
+          if (intent.getAction().equals("com.obretor.action.INVOKE"))
           {
-            handleWorkerCommand(paramIntent);
-            return 1;
+            handleWorkerCommand(intent);
+            return Service.START_STICKY;
           }
-          if (paramIntent.getAction().equals("com.obretor.action.CONTROL"))
+          if (intent.getAction().equals("com.obretor.action.CONTROL"))
           {
-            String str = paramIntent.getStringExtra("com.obretor.PAYLOAD");
-            if (str != null)
+            String payload = intent.getStringExtra("com.obretor.PAYLOAD");
+            if (payload != null)
             {
-              Command localCommand = new Command();
-              localCommand.parse(str);
-              if (TextUtils.isEmpty(localCommand.name))
+              Command command = new Command();
+              command.parse(payload);
+              if (TextUtils.isEmpty(command.name))
               {
                 Utils.log("obretor_push_service", "invalid command in handleControlCommand, command is null");
               }
               else
               {
-                Utils.log("obretor_push_service", "handle control command:" + localCommand.toJson());
-                if (localCommand.name.equals("suspend_worker"))
+                Utils.log("obretor_push_service", "handle control command:" + command.toJson());
+                if (command.name.equals("suspend_worker"))
                 {
                   if (PushUtils.isNetworkDisconnected(this.service))
                     PushWorker.stop();
                 }
-                else if (localCommand.name.equals("resume_worker"))
+                else if (command.name.equals("resume_worker"))
                 {
                   if (!PushWorker.isRunning())
                     startPushWorker();
                 }
-                else if (localCommand.name.equals("wake_up_alarm"))
+                else if (command.name.equals("wake_up_alarm"))
                 {
                   PushWorker.onAlarm(this.service);
                   if ((this.started) && (!PushWorker.isRunning()) && (PushUtils.isNetworkConnected(this.service)))
                     startPushWorker();
                 }
-                else if (localCommand.name.equals("retry_connect"))
+                else if (command.name.equals("retry_connect"))
                 {
                   PushWorker.retryConnect();
                 }
-                else if (localCommand.name.equals("restart_watchdog"))
+                else if (command.name.equals("restart_watchdog"))
                 {
-                  String str2 = this.service.getPackageName() + "/" + this.service.getClass().getName();
-                  Watchdog.start(this.service, str2, "com.obretor.action.CONTROL", 60);
+                  String component = this.service.getPackageName() + "/" + this.service.getClass().getName();
+                  Watchdog.start(this.service, component, "com.obretor.action.CONTROL", 60);
                 }
-                else if (localCommand.name.equals("restart_service"))
+                else if (command.name.equals("restart_service"))
                 {
                   this.service.stopSelf();
                 }
-                else if (localCommand.name.equals("awaken_service"))
+                else if (command.name.equals("awaken_service"))
                 {
                   Utils.log("obretor_push_service", "awaken push service");
                 }
@@ -316,14 +316,14 @@ public class PushServiceImpl
         }
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      Utils.logException(localException);
+      Utils.logException(e);
     }
-    return 1;
+    return Service.START_STICKY;
   }
 
-  public IBinder onBind(Intent paramIntent)
+  public IBinder onBind(Intent intent)
   {
     return PushSyncAdapter.getInstance(this.service).getSyncAdapterBinder();
   }
@@ -334,241 +334,241 @@ public class PushServiceImpl
     syncRequests(this.service);
   }
 
-  private void handleWorkerCommand(Intent paramIntent)
+  private void handleWorkerCommand(Intent intent)
   {
-    String str1 = paramIntent.getStringExtra("com.obretor.PAYLOAD");
-    if (str1 == null)
+    String payload = intent.getStringExtra("com.obretor.PAYLOAD");
+    if (payload == null)
     {
       Utils.log("obretor_push_service", "invalid command in handleWorkerCommand, no payload");
       return;
     }
-    Command localCommand = new Command();
-    localCommand.parse(str1);
-    if (TextUtils.isEmpty(localCommand.name))
+    Command command = new Command();
+    command.parse(payload);
+    if (TextUtils.isEmpty(command.name))
     {
       Utils.log("obretor_push_service", "invalid command in handleWorkerCommand, command is null");
       return;
     }
-    Utils.log("obretor_push_service", "handle command: " + localCommand.toJson());
-    String str2 = localCommand.name;
-    if ((!str2.equals("register")) && (!str2.equals("add_tag")) && (!str2.equals("delete_tag")) && (!str2.equals("unregister")) && (!str2.equals("click")) && (!str2.equals("log_statistics")) && (!str2.equals("start")) && (!str2.equals("bind_alias")) && (!str2.equals("unbind_alias")) && (!str2.equals("register_other")) && (!str2.equals("delete_ok")))
+    Utils.log("obretor_push_service", "handle command: " + command.toJson());
+    String name = command.name;
+    if ((!name.equals("register")) && (!name.equals("add_tag")) && (!name.equals("delete_tag")) && (!name.equals("unregister")) && (!name.equals("click")) && (!name.equals("log_statistics")) && (!name.equals("start")) && (!name.equals("bind_alias")) && (!name.equals("unbind_alias")) && (!name.equals("register_other")) && (!name.equals("delete_ok")))
     {
-      Utils.log("obretor_push_service", "invalid command in handleWorkerCommand, command=" + localCommand.name);
+      Utils.log("obretor_push_service", "invalid command in handleWorkerCommand, command=" + command.name);
       return;
     }
-    if (localCommand.name.equals("register"))
+    if (command.name.equals("register"))
     {
-      if ((localCommand.payload != null) && ((localCommand.payload instanceof AppInfo)))
+      if ((command.payload != null) && ((command.payload instanceof AppInfo)))
       {
-        AppInfo localAppInfo = (AppInfo)localCommand.payload;
-        if (("start".equals(localCommand.data)) && (localCommand.packageName.equals(this.service.getPackageName())))
+        AppInfo app = (AppInfo)command.payload;
+        if (("start".equals(command.data)) && (command.packageName.equals(this.service.getPackageName())))
         {
           AppRegistry.setServicePackage(this.service.getPackageName());
         }
         else
         {
-          if (AppRegistry.findApp(localAppInfo.packageName) != null)
+          if (AppRegistry.findApp(app.packageName) != null)
           {
-            Utils.sendRegisterResult(localAppInfo.packageName, AppRegistry.getClientId());
-            RegistrationNotifier.notifyRegistered(localAppInfo);
+            Utils.sendRegisterResult(app.packageName, AppRegistry.getClientId());
+            RegistrationNotifier.notifyRegistered(app);
           }
           else
           {
-            Utils.onAppRegistered(AppRegistry.getContext(), localAppInfo.packageName);
-            this.pushRouter.register(localAppInfo.toRegisterRequest());
+            Utils.onAppRegistered(AppRegistry.getContext(), app.packageName);
+            this.pushRouter.register(app.toRegisterRequest());
             refreshWorker();
           }
-          if (AppRegistry.addApp(localAppInfo))
+          if (AppRegistry.addApp(app))
             syncServiceData(this.service);
         }
-        RegistrationStore.save(this.service, localAppInfo.appId, localAppInfo.packageName);
+        RegistrationStore.save(this.service, app.appId, app.packageName);
       }
     }
-    else if (localCommand.name.equals("add_tag"))
+    else if (command.name.equals("add_tag"))
     {
-      if ((localCommand.payload != null) && ((localCommand.payload instanceof TagRequest)))
+      if ((command.payload != null) && ((command.payload instanceof TagRequest)))
       {
-        TagRequest localTagRequest2 = (TagRequest)localCommand.payload;
-        AppInfo localAppInfo2 = AppRegistry.findApp(localCommand.packageName);
-        if (localAppInfo2 != null)
+        TagRequest tagRequest = (TagRequest)command.payload;
+        AppInfo app = AppRegistry.findApp(command.packageName);
+        if (app != null)
         {
-          localTagRequest2.appId = localAppInfo2.appId;
-          if (this.pushRouter.addTags(localTagRequest2))
+          tagRequest.appId = app.appId;
+          if (this.pushRouter.addTags(tagRequest))
           {
             refreshWorker();
           }
           else
           {
-            AppInfo localAppInfo3 = AppRegistry.findAppById(localTagRequest2.appId);
-            if (localAppInfo3 != null)
+            AppInfo owner = AppRegistry.findAppById(tagRequest.appId);
+            if (owner != null)
             {
-              CommandResult localResult2 = new CommandResult();
-              localResult2.command = "add_tag";
-              localResult2.packageName = localAppInfo3.packageName;
-              localResult2.code = 2;
-              localResult2.message = "It is not allowed to add more than 16 tags";
-              HashSet localHashSet2 = new HashSet();
-              if (localTagRequest2.tags != null)
-                localHashSet2.addAll(localTagRequest2.tags);
-              localResult2.tags = PushUtils.toTagString(localHashSet2);
-              Utils.sendResult(AppRegistry.getContext(), localResult2);
+              CommandResult result = new CommandResult();
+              result.command = "add_tag";
+              result.packageName = owner.packageName;
+              result.code = 2;
+              result.message = "It is not allowed to add more than 16 tags";
+              HashSet tags = new HashSet();
+              if (tagRequest.tags != null)
+                tags.addAll(tagRequest.tags);
+              result.tags = PushUtils.toTagString(tags);
+              Utils.sendResult(AppRegistry.getContext(), result);
             }
           }
         }
         else
         {
-          Utils.reportUnregisteredApp(this.service, localCommand.packageName, localCommand.name);
+          Utils.reportUnregisteredApp(this.service, command.packageName, command.name);
         }
       }
     }
-    else if (localCommand.name.equals("delete_tag"))
+    else if (command.name.equals("delete_tag"))
     {
-      if ((localCommand.payload != null) && ((localCommand.payload instanceof TagRequest)))
+      if ((command.payload != null) && ((command.payload instanceof TagRequest)))
       {
-        TagRequest localTagRequest1 = (TagRequest)localCommand.payload;
-        AppInfo localAppInfo1 = AppRegistry.findApp(localCommand.packageName);
-        if (localAppInfo1 != null)
+        TagRequest tagRequest = (TagRequest)command.payload;
+        AppInfo app = AppRegistry.findApp(command.packageName);
+        if (app != null)
         {
-          localTagRequest1.appId = localAppInfo1.appId;
-          if (this.pushRouter.deleteTags(localTagRequest1))
+          tagRequest.appId = app.appId;
+          if (this.pushRouter.deleteTags(tagRequest))
           {
             refreshWorker();
           }
           else
           {
-            AppInfo localAppInfo4 = AppRegistry.findAppById(localTagRequest1.appId);
-            if (localAppInfo4 != null)
+            AppInfo owner = AppRegistry.findAppById(tagRequest.appId);
+            if (owner != null)
             {
-              CommandResult localResult1 = new CommandResult();
-              localResult1.command = "delete_tag";
-              localResult1.packageName = localAppInfo4.packageName;
-              localResult1.code = 3;
-              localResult1.message = "All tags to remove do not exist";
-              HashSet localHashSet1 = new HashSet();
-              if (localTagRequest1.tags != null)
-                localHashSet1.addAll(localTagRequest1.tags);
-              localResult1.tags = PushUtils.toTagString(localHashSet1);
-              Utils.sendResult(AppRegistry.getContext(), localResult1);
+              CommandResult result = new CommandResult();
+              result.command = "delete_tag";
+              result.packageName = owner.packageName;
+              result.code = 3;
+              result.message = "All tags to remove do not exist";
+              HashSet tags = new HashSet();
+              if (tagRequest.tags != null)
+                tags.addAll(tagRequest.tags);
+              result.tags = PushUtils.toTagString(tags);
+              Utils.sendResult(AppRegistry.getContext(), result);
             }
           }
         }
         else
         {
-          Utils.reportUnregisteredApp(this.service, localCommand.packageName, localCommand.name);
+          Utils.reportUnregisteredApp(this.service, command.packageName, command.name);
         }
       }
     }
-    else if (localCommand.name.equals("bind_alias"))
+    else if (command.name.equals("bind_alias"))
     {
-      AppInfo localAppInfo5 = AppRegistry.findApp(localCommand.packageName);
-      if (localAppInfo5 == null)
+      AppInfo app = AppRegistry.findApp(command.packageName);
+      if (app == null)
       {
-        Utils.reportUnregisteredApp(this.service, localCommand.packageName, localCommand.name);
+        Utils.reportUnregisteredApp(this.service, command.packageName, command.name);
       }
       else
       {
-        this.pushRouter.bindAlias(localAppInfo5.appId + "", localCommand.data);
+        this.pushRouter.bindAlias(app.appId + "", command.data);
         refreshWorker();
       }
     }
-    else if (localCommand.name.equals("unbind_alias"))
+    else if (command.name.equals("unbind_alias"))
     {
-      AppInfo localAppInfo6 = AppRegistry.findApp(localCommand.packageName);
-      if (localAppInfo6 == null)
+      AppInfo app = AppRegistry.findApp(command.packageName);
+      if (app == null)
       {
-        Utils.reportUnregisteredApp(this.service, localCommand.packageName, localCommand.name);
+        Utils.reportUnregisteredApp(this.service, command.packageName, command.name);
       }
       else
       {
-        this.pushRouter.unbindAlias(localAppInfo6.appId + "", localCommand.data);
+        this.pushRouter.unbindAlias(app.appId + "", command.data);
         refreshWorker();
       }
     }
-    else if (localCommand.name.equals("unregister"))
+    else if (command.name.equals("unregister"))
     {
-      AppInfo localAppInfo7 = AppRegistry.findApp(localCommand.data);
-      if (localAppInfo7 == null)
+      AppInfo app = AppRegistry.findApp(command.data);
+      if (app == null)
       {
-        Utils.log("obretor_push_service", "try to unregister unexisted app: " + localCommand.toJson());
+        Utils.log("obretor_push_service", "try to unregister unexisted app: " + command.toJson());
       }
       else
       {
-        Utils.onAppUnregistered(AppRegistry.getContext(), localAppInfo7.packageName);
-        this.pushRouter.unregister(localAppInfo7.appId);
-        AppRegistry.removeApp(localCommand.data);
-        RegistrationStore.remove(this.service, localAppInfo7.packageName);
+        Utils.onAppUnregistered(AppRegistry.getContext(), app.packageName);
+        this.pushRouter.unregister(app.appId);
+        AppRegistry.removeApp(command.data);
+        RegistrationStore.remove(this.service, app.packageName);
         syncServiceData(this.service);
         refreshWorker();
       }
     }
-    else if (localCommand.name.equals("click"))
+    else if (command.name.equals("click"))
     {
-      if ((localCommand.payload != null) && ((localCommand.payload instanceof ClickMessage)))
+      if ((command.payload != null) && ((command.payload instanceof ClickMessage)))
       {
-        this.pushRouter.click((ClickMessage)localCommand.payload);
+        this.pushRouter.click((ClickMessage)command.payload);
         refreshWorker();
       }
       else
       {
-        Utils.log("obretor_push_service", "click invalid message: " + localCommand.toJson());
+        Utils.log("obretor_push_service", "click invalid message: " + command.toJson());
       }
     }
-    else if (localCommand.name.equals("log_statistics"))
+    else if (command.name.equals("log_statistics"))
     {
       if (Utils.isStatisticsEnabled(this.service))
       {
-        boolean bool2 = false;
+        boolean queued = false;
         while (true)
         {
-          String str3 = Utils.peekDailyStat(AppRegistry.getContext());
-          if (TextUtils.isEmpty(str3))
+          String statJson = Utils.peekDailyStat(AppRegistry.getContext());
+          if (TextUtils.isEmpty(statJson))
             break;
-          Utils.log("obretor_push_service", "head daily stat json: " + str3);
-          StatData localStatData = new StatData();
-          localStatData.parse(str3);
+          Utils.log("obretor_push_service", "head daily stat json: " + statJson);
+          StatData stat = new StatData();
+          stat.parse(statJson);
           Utils.removeDailyStat(this.service);
-          if ((localStatData.items == null) || (localStatData.items.isEmpty()))
+          if ((stat.items == null) || (stat.items.isEmpty()))
             break;
-          if ((localStatData.extra != null) && (localStatData.extra.length() != 0))
-            Utils.processExtra(localStatData, new StatCallback(this));
-          Utils.log("obretor_push_service", "Add log stat, data is: " + localStatData.toJson());
-          this.pushRouter.addStatistics(localStatData);
-          bool2 = true;
+          if ((stat.extra != null) && (stat.extra.length() != 0))
+            Utils.processExtra(stat, new StatCallback(this));
+          Utils.log("obretor_push_service", "Add log stat, data is: " + stat.toJson());
+          this.pushRouter.addStatistics(stat);
+          queued = true;
         }
-        if (bool2)
+        if (queued)
           refreshWorker();
       }
     }
-    else if (localCommand.name.equals("register_other"))
+    else if (command.name.equals("register_other"))
     {
-      if ((PushUtils.isOtherPushEnabled(this.service)) && (localCommand.payload != null) && ((localCommand.payload instanceof AppInfo)))
+      if ((PushUtils.isOtherPushEnabled(this.service)) && (command.payload != null) && ((command.payload instanceof AppInfo)))
       {
-        AppInfo localAppInfo8 = (AppInfo)localCommand.payload;
-        if ((localAppInfo8 != null) && (!TextUtils.isEmpty(localAppInfo8.otherToken)))
+        AppInfo app = (AppInfo)command.payload;
+        if ((app != null) && (!TextUtils.isEmpty(app.otherToken)))
         {
-          Utils.log("tag_other", "register other push, data:" + localAppInfo8.toJson());
+          Utils.log("tag_other", "register other push, data:" + app.toJson());
           startPushWorker();
-          if (("start".equals(localCommand.data)) && (localCommand.packageName.equals(this.service.getPackageName())))
+          if (("start".equals(command.data)) && (command.packageName.equals(this.service.getPackageName())))
           {
-            AppRegistry.setOtherToken(localAppInfo8.packageName, localAppInfo8.otherToken);
+            AppRegistry.setOtherToken(app.packageName, app.otherToken);
           }
           else
           {
-            if (AppRegistry.findApp(localAppInfo8.packageName) != null)
-              AppRegistry.setOtherToken(localAppInfo8.packageName, localAppInfo8.otherToken);
-            else if (!AppRegistry.addOtherApp(localAppInfo8))
+            if (AppRegistry.findApp(app.packageName) != null)
+              AppRegistry.setOtherToken(app.packageName, app.otherToken);
+            else if (!AppRegistry.addOtherApp(app))
               return;
             syncServiceData(this.service);
           }
         }
       }
     }
-    else if ((localCommand.name.equals("delete_ok")) && (!TextUtils.isEmpty(localCommand.packageName)))
+    else if ((command.name.equals("delete_ok")) && (!TextUtils.isEmpty(command.packageName)))
     {
-      String str4 = localCommand.packageName;
-      if (!TextUtils.isEmpty(AppRegistry.getOtherToken(str4)))
+      String packageName = command.packageName;
+      if (!TextUtils.isEmpty(AppRegistry.getOtherToken(packageName)))
       {
-        AppRegistry.setOtherToken(str4, null);
+        AppRegistry.setOtherToken(packageName, null);
         startPushWorker();
         syncServiceData(this.service);
       }
