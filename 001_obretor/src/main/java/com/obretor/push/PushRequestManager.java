@@ -183,9 +183,9 @@ public class PushRequestManager
     }
   }
 
-  public void click(ClickMessage click)
+  public void click(ClickMessage message)
   {
-    enqueue("click", click.toJson());
+    enqueue("click", message.toJson());
   }
 
   public void addStatistics(StatData stat)

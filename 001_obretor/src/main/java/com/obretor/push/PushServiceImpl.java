@@ -388,18 +388,18 @@ public class PushServiceImpl
     {
       if ((command.payload != null) && ((command.payload instanceof TagRequest)))
       {
-        TagRequest tagRequest = (TagRequest)command.payload;
+        TagRequest request = (TagRequest)command.payload;
         AppInfo app = AppRegistry.findApp(command.packageName);
         if (app != null)
         {
-          tagRequest.appId = app.appId;
-          if (this.pushRouter.addTags(tagRequest))
+          request.appId = app.appId;
+          if (this.pushRouter.addTags(request))
           {
             refreshWorker();
           }
           else
           {
-            AppInfo owner = AppRegistry.findAppById(tagRequest.appId);
+            AppInfo owner = AppRegistry.findAppById(request.appId);
             if (owner != null)
             {
               CommandResult result = new CommandResult();
@@ -408,8 +408,8 @@ public class PushServiceImpl
               result.code = 2;
               result.message = "It is not allowed to add more than 16 tags";
               HashSet tags = new HashSet();
-              if (tagRequest.tags != null)
-                tags.addAll(tagRequest.tags);
+              if (request.tags != null)
+                tags.addAll(request.tags);
               result.tags = PushUtils.toTagString(tags);
               Utils.sendResult(AppRegistry.getContext(), result);
             }
@@ -425,18 +425,18 @@ public class PushServiceImpl
     {
       if ((command.payload != null) && ((command.payload instanceof TagRequest)))
       {
-        TagRequest tagRequest = (TagRequest)command.payload;
+        TagRequest request = (TagRequest)command.payload;
         AppInfo app = AppRegistry.findApp(command.packageName);
         if (app != null)
         {
-          tagRequest.appId = app.appId;
-          if (this.pushRouter.deleteTags(tagRequest))
+          request.appId = app.appId;
+          if (this.pushRouter.deleteTags(request))
           {
             refreshWorker();
           }
           else
           {
-            AppInfo owner = AppRegistry.findAppById(tagRequest.appId);
+            AppInfo owner = AppRegistry.findAppById(request.appId);
             if (owner != null)
             {
               CommandResult result = new CommandResult();
@@ -445,8 +445,8 @@ public class PushServiceImpl
               result.code = 3;
               result.message = "All tags to remove do not exist";
               HashSet tags = new HashSet();
-              if (tagRequest.tags != null)
-                tags.addAll(tagRequest.tags);
+              if (request.tags != null)
+                tags.addAll(request.tags);
               result.tags = PushUtils.toTagString(tags);
               Utils.sendResult(AppRegistry.getContext(), result);
             }

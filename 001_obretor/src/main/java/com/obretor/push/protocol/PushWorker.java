@@ -144,10 +144,10 @@ public final class PushWorker
       {
         public void run()
         {
-          JSONArray pending = manager.pending();
-          for (int i = 0; i < pending.length(); i++)
+          JSONArray queue = manager.pending();
+          for (int i = 0; i < queue.length(); i++)
           {
-            JSONObject request = pending.optJSONObject(i);
+            JSONObject request = queue.optJSONObject(i);
             long id = request.optLong("id");
             synchronized (lock)
             {
