@@ -120,6 +120,18 @@ public class ShopJobsTest extends AppTest {
         return null;
     }
 
+    /** The shown row of the list that holds this text. */
+    static View rowOf(ListView rows, String text) throws Exception {
+        return poll(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (Screens.texts(rows.getChildAt(i)).contains(text)) {
+                    return rows.getChildAt(i);
+                }
+            }
+            return null;
+        });
+    }
+
     static void click(View root, String text) {
         Screens.tapText(root, text);
     }
@@ -255,17 +267,6 @@ public class ShopJobsTest extends AppTest {
         Screens.tap(rowOf(rows, "Wang").findViewById(R.id.item_addressList_checkBox));
         assertNotNull(poll(() -> Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("设置成功")));
         assertTrue(((android.widget.CheckBox) rowOf(rows, "Wang").findViewById(R.id.item_addressList_checkBox)).isChecked());
-    }
-
-    static View rowOf(ListView rows, String text) throws Exception {
-        return poll(() -> {
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                if (Screens.texts(rows.getChildAt(i)).contains(text)) {
-                    return rows.getChildAt(i);
-                }
-            }
-            return null;
-        });
     }
 
     @Test
