@@ -148,7 +148,7 @@ public class AcceptCardPagerAdapter extends PagerAdapter {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The card is looked up again at click time using the captured position.
-                        deleteCard(cardListBean.data.get(position).getBusinessCardId(), position);
+                        deleteCard(cardListBean.data.get(position).getBusinessCardCollectionId(), position);
                         dialog.dismiss();
                     }
                 });

@@ -185,6 +185,31 @@ public class MineCardJobsTest extends AppTest {
     }
 
     @Test
+    public void cardHolderPagerDeletesTheCardItShows() throws Exception {
+        UserEntity other = signIn("13800000126", "pass1234");
+        String card = cardOf(other, "1");
+        UserEntity me = signIn("13800000125", "pass1234");
+        http("businessCardCollection/addBusinessCardCollection?businessCardId=" + card + "&collectUserId=" + me.getUserId());
+        final String collected = "businessCardCollection/findBusinessCardCollectionListByUserId?collectUserId=" + me.getUserId();
+        CardManageActivity cards = (CardManageActivity) openFromMine(R.id.mMyMingpianLayout, CardManageActivity.class);
+        ((android.support.v4.view.ViewPager) cards.findViewById(R.id.mViewPager)).setCurrentItem(1);
+        Screens.settle(cards, 2);
+        final android.view.ViewGroup pager = fragment(cards, CardClipFragment.class).getView().findViewById(R.id.hicvp_accept_card_page);
+        await("the card's page", new Callable<Boolean>() {
+            public Boolean call() {
+                return pager.isShown() && Screens.texts(pager).contains("用户0126");
+            }
+        });
+        pager.getChildAt(0).performLongClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        await("the collection deleted", new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                return !http(collected).contains(card);
+            }
+        });
+    }
+
+    @Test
     public void receivedCardIsShownAndSaved() throws Exception {
         UserEntity other = signIn("13800000132", "pass1234");
         String card = cardOf(other, "3");
