@@ -287,6 +287,7 @@ public class TaskDealJobsTest extends AppTest {
         MainActivity main = startToMain();
         String a = signIn("13820001501", "pw123456").getUserId();
         String id = publishResource(a, "空闲喷涂产线", "1");
+        HomeJobsTest.call("company/saveCompany", "{\"companyName\":\"喷涂厂\",\"createUserId\":\"" + a + "\"}");
         click(showTab(main, 4).getView().findViewById(R.id.mMyZiyuanLayout));
         MyResourcesActivity mine = (MyResourcesActivity) next(main);
         RecyclerView list = mine.findViewById(R.id.mRecyclerView);
@@ -303,12 +304,19 @@ public class TaskDealJobsTest extends AppTest {
         click(edit.findViewById(R.id.mSaveTaskTV));
         waitToast("任务标题不能为空");
         title.setText("空闲喷涂产线夜班");
+        waitFor("the company check", new Callable<Boolean>() {
+            public Boolean call() throws Exception {
+                return (Boolean) field(edit, "isCompany");
+            }
+        });
+        Screens.tap(edit.findViewById(R.id.mIsQiyeSC));
         click(edit.findViewById(R.id.mSaveTaskTV));
         waitToast("修改成功");
         ResourcesTaskDetailEntity saved = api(TaskApi.class).getTaskForResourceFlowById(id)
                 .map(new HttpResultFunc<ResourcesTaskDetailEntity>()).blockingFirst();
         assertEquals("空闲喷涂产线夜班", saved.getTaskTitle());
         assertEquals("空闲喷涂产线的说明", saved.getTaskContent());
+        assertEquals("published as the company", "2", saved.getIdMark());
 
         Screens.tap(row(list, "空闲喷涂产线").findViewById(R.id.mDeleteTV));
         Screens.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));

@@ -17,6 +17,7 @@ public class PostUpdateResourceTaskEntity {
     private String areaDistrict;
     private String latitude;
     private String longitude;
+    private String idMark;
     private String operateUserId;
     private List<TaskImgListBean> taskImgList;
 
@@ -58,6 +59,10 @@ public class PostUpdateResourceTaskEntity {
 
     public void setLongitude(String longitude) {
         this.longitude = longitude;
+    }
+
+    public void setIdMark(String idMark) {
+        this.idMark = idMark;
     }
 
     public void setOperateUserId(String operateUserId) {

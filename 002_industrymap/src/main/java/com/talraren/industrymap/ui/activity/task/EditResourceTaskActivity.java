@@ -261,6 +261,7 @@ public class EditResourceTaskActivity extends BaseActivity {
         entity.setOperateUserId(SpUtil.getIstance().getUser().getUserId());
         entity.setLatitude(latitude);
         entity.setLongitude(longitude);
+        entity.setIdMark(mIsQiyeSC.isChecked() ? "2" : "1");
 
 
         List<ImageEntity> mList = mAdapter != null ? mAdapter.getmDatas() : mPicList;
