@@ -91,16 +91,16 @@ public class FindJobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             mHolder.mVipLableTV.setVisibility(View.GONE);
         }
 
-        // When idMark is "2" the company name is shown with the user certified mark; otherwise the
-        // user name with the company certified mark. A null idMark takes the second branch.
+        // When idMark is "2" the company name is shown with the company certified mark; otherwise
+        // the user name with the user certified mark. A null idMark takes the second branch.
         if ("2".equals(entity.getIdMark())) {
             mHolder.mPublicNameTV.setText(entity.getPublishCompanyName());
             mHolder.mVerifyStateTV.setText(ConvertUtil.getIstance().getCompanyState(
-                    CommonUtil.showText(entity.getPublishUserCertifiedMark())));
+                    CommonUtil.showText(entity.getPublishCompanyCertifiedMark())));
         } else {
             mHolder.mPublicNameTV.setText(entity.getPublishUserName());
             mHolder.mVerifyStateTV.setText(ConvertUtil.getIstance().getCompanyState(
-                    CommonUtil.showText(entity.getPublishCompanyCertifiedMark())));
+                    CommonUtil.showText(entity.getPublishUserCertifiedMark())));
         }
 
         mHolder.mAddressTV.setText(CommonUtil.showText(entity.getAreaCityValue()));

@@ -27,6 +27,7 @@ import com.talraren.industrymap.entity.UserEntity;
 import com.talraren.industrymap.entity.ResumeEntity;
 import com.talraren.industrymap.entity.post.PostEnterpriseMobileRegisterEntity;
 import com.talraren.industrymap.entity.post.PostSaveCompanyEntity;
+import com.talraren.industrymap.entity.post.PostSaveUserIdCardCertifiedEntity;
 import com.talraren.industrymap.entity.post.PostSavePersonMarketPositionEntity;
 import com.talraren.industrymap.entity.post.PostUpdateResumeInfoEntity;
 import com.talraren.industrymap.entity.post.PostUserAppLoginEntity;
@@ -165,14 +166,20 @@ public class TalentJobsTest extends AppTest {
     /** Find a posting, deliver the résumé, see it in 投递记录, open the company page. */
     @Test
     public void browseJobsDeliverAndSeeHistoryAndCompany() throws Exception {
-        companySignIn("13900001003", "东莞模具厂");
+        UserEntity publisher = companySignIn("13900001003", "东莞模具厂");
         String id = savePosition("模具钳工");
+        PostSaveUserIdCardCertifiedEntity idCard = new PostSaveUserIdCardCertifiedEntity();
+        idCard.setUserId(publisher.getUserId());
+        idCard.setIdCardNum("11010519491231002X");
+        api(UserApi.class).saveUserIdCardCertified(idCard).map(new HttpResultFunc<String>()).blockingFirst();
         signIn("13900001004", "secret1");
 
         FindJobActivity market = start(FindJobActivity.class);
         Fragment jobs = market.getSupportFragmentManager().findFragmentByTag("找工作");
         RecyclerView list = jobs.getView().findViewById(R.id.mRecyclerView);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        // posted in the publisher's own name, so it shows the publisher's own check (正在认证), not the company's (未认证)
+        assertTrue(Screens.texts(row(list, 0)).containsAll(java.util.Arrays.asList("企业1003", "正在认证")));
         Screens.tapText(row(list, 0), "投递");
         FindJobDetailActivity detail = next(market, FindJobDetailActivity.class);
         assertEquals(id, detail.getIntent().getStringExtra("personMarketId"));
