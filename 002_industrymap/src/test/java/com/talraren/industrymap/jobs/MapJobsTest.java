@@ -170,6 +170,8 @@ public class MapJobsTest extends AppTest {
         Screens.tap(edit.findViewById(R.id.mCompanyAddressTV));
         Activity picker = Screens.settle(edit, 5, SelectCompanyAddressActivity.class);
         awaitText(picker, "东城区");
+        drag(picker.findViewById(R.id.mAMapView), 20, 0); // a move within the district the lists show
+        Screens.settle(picker, 1);
         pick(picker, R.id.mProvinceSpinner, "浙江省");
         pick(picker, R.id.mCitySpinner, "宁波市");
         pick(picker, R.id.mDistrictSpinner, "海曙区");

@@ -279,9 +279,8 @@ public class SelectCompanyAddressActivity extends BaseActivity implements AMap.O
                         cityName.setCompanyLongitude(districtsList.get(position - 1).getLng()+"");
                         moveMap();
                     }
-                    // The guard flag is cleared here, at the end of a refresh chain; if no
-                    // district matched, it stays set and later spinner choices will not move the
-                    // map until a district is selected.
+                    // The guard flag is cleared here, at the end of a refresh chain; refreshSpinner
+                    // also clears it after a chain that selects no new district.
                     isMapChangeSpinner = false;
                 }
             }
@@ -488,6 +487,14 @@ public class SelectCompanyAddressActivity extends BaseActivity implements AMap.O
             // An empty province name clears all three spinners to their placeholder.
             resetSpinner();
         }
+        // The selections above reach the listeners through posted callbacks; this one is posted
+        // after them, so the flag is cleared even when no district selection ends the chain.
+        mDistrictSpinner.post(new Runnable() {
+            @Override
+            public void run() {
+                isMapChangeSpinner = false;
+            }
+        });
     }
 
     /**
