@@ -273,21 +273,51 @@ public class TalentJobsTest extends AppTest {
         waitUntil(() -> texts(found).contains("王小明"));
     }
 
-    /** The two placeholder lists open with their blank rows. */
+    /** The two placeholder lists open with their blank rows; each pull on them ends, and a load-more adds rows. */
     @Test
     public void placeholderListsOpen() throws Exception {
         signIn("13900001008", "secret1");
         Activity careMe = start(CareMeCompanyActivity.class);
         RecyclerView companies = careMe.findViewById(R.id.mRecyclerView);
         waitUntil(() -> companies.getAdapter() != null && companies.getAdapter().getItemCount() == 4);
+        View careMePull = careMe.findViewById(R.id.mSmartRefreshLayout);
+        MapJobsTest.drag(careMePull, 0, 400);
+        pullUpAtTheEnd(careMePull, companies);
+        assertFalse("each pull ends", spinnerShown(careMePull));
         Activity myCare = start(MyCareListActivity.class);
         RecyclerView people = myCare.findViewById(R.id.mRecyclerView);
         waitUntil(() -> people.getAdapter() != null && people.getAdapter().getItemCount() == 5);
         Screens.tap(row(people, 0));
         assertEquals(FindPersonDetailActivity.class.getName(), shadowOf(myCare).getNextStartedActivity().getComponent().getClassName());
+        View myCarePull = myCare.findViewById(R.id.mSmartRefreshLayout);
+        MapJobsTest.drag(myCarePull, 0, 400);
+        pullUpAtTheEnd(myCarePull, people);
+        assertEquals("a load-more appends", 10, people.getAdapter().getItemCount());
+        assertFalse("each pull ends", spinnerShown(myCarePull));
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** Swipes the list to its end, then pulls it up once more. */
+    private static void pullUpAtTheEnd(View pull, RecyclerView list) {
+        for (int i = 0; i < 10 && list.canScrollVertically(1); i++) {
+            MapJobsTest.drag(pull, 0, -200);
+        }
+        MapJobsTest.drag(pull, 0, -400);
+    }
+
+    /** Whether a spinner shows within the view. */
+    private static boolean spinnerShown(View view) {
+        if (view instanceof android.widget.ProgressBar) {
+            return view.isShown();
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (spinnerShown(((android.view.ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     private static void fillPosition(PublicZhiweiActivity publish, String name) throws Exception {
         setText(publish, R.id.mNameET, name);

@@ -51,8 +51,8 @@ public class CareMeCompanyActivity extends BaseActivity implements OnRefreshList
                 finish();
             }
         }, null);
-        // Both listeners point back to this activity, whose refresh and load-more callbacks are
-        // empty, so pulling the list does nothing.
+        // Both listeners point back to this activity, whose refresh and load-more callbacks only
+        // end the pull, so pulling the list fetches nothing.
         mSmartRefreshLayout.setOnRefreshListener(this);
         mSmartRefreshLayout.setOnRefreshLoadmoreListener(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -79,11 +79,11 @@ public class CareMeCompanyActivity extends BaseActivity implements OnRefreshList
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-
+        refreshlayout.finishRefresh();
     }
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-
+        refreshlayout.finishLoadmore();
     }
 }

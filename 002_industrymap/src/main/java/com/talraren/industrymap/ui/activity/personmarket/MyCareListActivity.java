@@ -72,19 +72,24 @@ public class MyCareListActivity extends BaseActivity implements OnRefreshListene
         mList.add(new MyCarePersonEntity());
         mList.add(new MyCarePersonEntity());
 
-        // Every call replaces the adapter, so load-more resets the list to the same five rows
-        // instead of appending.
-        mAdapter = new MyCarePersonAdapter(this, mList);
-        mRecyclerView.setAdapter(mAdapter);
+        // The first call makes the adapter; a load-more appends its rows to it.
+        if (mAdapter == null) {
+            mAdapter = new MyCarePersonAdapter(this, mList);
+            mRecyclerView.setAdapter(mAdapter);
+        } else {
+            mAdapter.addData(mList);
+            mAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-
+        refreshlayout.finishRefresh();
     }
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
         getMyCarePersonList();
+        refreshlayout.finishLoadmore();
     }
 }
