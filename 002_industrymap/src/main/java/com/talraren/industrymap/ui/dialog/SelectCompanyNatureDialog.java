@@ -14,6 +14,7 @@ import com.talraren.industrymap.ui.BaseActivity;
 import com.talraren.industrymap.widget.BaseBottomDialog;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
@@ -78,8 +79,9 @@ public class SelectCompanyNatureDialog extends BaseBottomDialog {
                 mAdapter.notifyDataSetChanged();
 
                 // Closing is delayed by 200 ms so the user can see the check mark. The timer runs
-                // on RxJava's computation scheduler, not the main thread.
+                // on RxJava's computation scheduler; the dismiss is handed to the main thread.
                 Observable.timer(200, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(@NonNull Long aLong) throws Exception {

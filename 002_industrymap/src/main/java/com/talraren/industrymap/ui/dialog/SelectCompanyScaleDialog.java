@@ -14,6 +14,7 @@ import com.talraren.industrymap.ui.BaseActivity;
 import com.talraren.industrymap.widget.BaseBottomDialog;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
@@ -72,8 +73,9 @@ public class SelectCompanyScaleDialog extends BaseBottomDialog {
                 mAdapter.notifyDataSetChanged();
 
                 // Waits 200 ms so the new check mark is visible. The delay runs on RxJava's
-                // computation scheduler.
+                // computation scheduler, the dismiss on the main thread.
                 Observable.timer(200, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(@NonNull Long aLong) throws Exception {

@@ -14,6 +14,7 @@ import com.talraren.industrymap.ui.BaseActivity;
 import com.talraren.industrymap.widget.BaseBottomDialog;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
@@ -75,9 +76,9 @@ public class SelectFapiaoTypeDialog extends BaseBottomDialog {
                 }
                 // Redraws the rows so the new check mark shows during the 200 ms before dismissal.
                 mAdapter.notifyDataSetChanged();
-                // The timer emits on RxJava's computation scheduler, so dismiss runs off the main
-                // thread.
-                Observable.timer(200, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
+                // The timer emits on RxJava's computation scheduler; dismiss is observed on the
+                // main thread.
+                Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) throws Exception {
                         dismiss();

@@ -14,6 +14,7 @@ import com.talraren.industrymap.ui.BaseActivity;
 import com.talraren.industrymap.widget.BaseBottomDialog;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
@@ -76,8 +77,8 @@ public class SelectGonglingDialog extends BaseBottomDialog {
                 }
                 mAdapter.notifyDataSetChanged();
                 // The 200 ms delay keeps the new check mark visible before closing; the timer
-                // callback runs on the computation scheduler.
-                Observable.timer(200, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
+                // callback runs on the main thread.
+                Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) throws Exception {
                         dismiss();

@@ -14,6 +14,7 @@ import com.talraren.industrymap.ui.BaseActivity;
 import com.talraren.industrymap.widget.BaseBottomDialog;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
@@ -72,10 +73,10 @@ public class SelectJiesuanTypeDialog extends BaseBottomDialog {
                         item.setCheck(false);
                     }
                 }
-                // Refresh first so the check mark is drawn, then dismiss 200 ms later from the
-                // timer's computation thread.
+                // Refresh first so the check mark is drawn, then dismiss 200 ms later on the main
+                // thread.
                 mAdapter.notifyDataSetChanged();
-                Observable.timer(200, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
+                Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) throws Exception {
                         dismiss();

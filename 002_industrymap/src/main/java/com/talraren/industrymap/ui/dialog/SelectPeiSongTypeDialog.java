@@ -14,6 +14,7 @@ import com.talraren.industrymap.ui.BaseActivity;
 import com.talraren.industrymap.widget.BaseBottomDialog;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
@@ -73,9 +74,9 @@ public class SelectPeiSongTypeDialog extends BaseBottomDialog {
                     }
                 }
                 // Redraw before the 200 ms timer so the choice is visible; dismiss then runs on
-                // the computation scheduler.
+                // the main thread.
                 mAdapter.notifyDataSetChanged();
-                Observable.timer(200, TimeUnit.MILLISECONDS).subscribe(new  Consumer<Long>() {
+                Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new  Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) throws Exception {
                         dismiss();

@@ -14,6 +14,7 @@ import com.talraren.industrymap.ui.BaseActivity;
 import com.talraren.industrymap.widget.BaseBottomDialog;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
@@ -88,7 +89,7 @@ public class SelectTaskClassifyDialog extends BaseBottomDialog {
                 mAdapter.notifyDataSetChanged();
 
                 // Waits 200 ms so the check mark is visible before dismissing.
-                Observable.timer(200,TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
+                Observable.timer(200,TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) throws Exception {
                         dismiss();

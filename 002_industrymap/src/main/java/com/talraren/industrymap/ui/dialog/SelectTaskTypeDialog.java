@@ -14,6 +14,7 @@ import com.talraren.industrymap.ui.BaseActivity;
 import com.talraren.industrymap.widget.BaseBottomDialog;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
@@ -82,7 +83,7 @@ public class SelectTaskTypeDialog extends BaseBottomDialog {
                 mAdapter.notifyDataSetChanged();
 
                 // A 200 ms delay lets the updated check state draw before the dialog goes away.
-                Observable.timer(200,TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
+                Observable.timer(200,TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) throws Exception {
                         dismiss();

@@ -13,6 +13,7 @@ import com.talraren.industrymap.util.ConvertUtil;
 import com.talraren.industrymap.widget.BaseBottomDialog;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
@@ -65,7 +66,7 @@ public class SelectXueliDialog extends BaseBottomDialog {
                 mListener.select(mList.get(position));
 
                 // 稍等一下再关闭，让勾选先显示出来
-                Observable.timer(200, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
+                Observable.timer(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) throws Exception {
                         dismiss();
