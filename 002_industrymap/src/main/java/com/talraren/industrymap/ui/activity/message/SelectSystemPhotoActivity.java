@@ -48,9 +48,9 @@ public class SelectSystemPhotoActivity extends BaseActivity {
             new SystemPhoto("system_avatar_six", R.drawable.system_avatar_six, false),
             new SystemPhoto("system_avatar_seven", R.drawable.system_avatar_seven, false),
             new SystemPhoto("system_avatar_eight", R.drawable.system_avatar_eight, false),
-            new SystemPhoto("system_avatar_nice", R.drawable.system_avatar_nine, false),
+            new SystemPhoto("system_avatar_nine", R.drawable.system_avatar_nine, false),
             new SystemPhoto("system_avatar_ten", R.drawable.system_avatar_ten, false),
-            new SystemPhoto("system_avatar_elevent", R.drawable.system_avatar_eleven, false),
+            new SystemPhoto("system_avatar_eleven", R.drawable.system_avatar_eleven, false),
 
     };
     private ListView lv_select_system_photo;
