@@ -75,6 +75,15 @@ public class MineCardJobsTest extends AppTest {
         return dataOf(http("businessCard/saveBusinessCard?userId=" + user.getUserId() + "&businessCardTemplate=" + template));
     }
 
+    /** The card holder (名片夹) under 我的, opened on the cards that {@code me} collected, {@code card} among them. */
+    static CardManageActivity cardHolderWith(UserEntity me, String card) throws Exception {
+        http("businessCardCollection/addBusinessCardCollection?businessCardId=" + card + "&collectUserId=" + me.getUserId());
+        CardManageActivity cards = (CardManageActivity) openFromMine(R.id.mMyMingpianLayout, CardManageActivity.class);
+        ((android.support.v4.view.ViewPager) cards.findViewById(R.id.mViewPager)).setCurrentItem(1);
+        Screens.settle(cards, 2);
+        return cards;
+    }
+
     static void awaitBackend(final String path, final String text) throws Exception {
         await(text + " in " + path, new Callable<Boolean>() {
             public Boolean call() throws Exception {
@@ -162,10 +171,7 @@ public class MineCardJobsTest extends AppTest {
         UserEntity other = signIn("13800000122", "pass1234");
         String card = cardOf(other, "2");
         UserEntity me = signIn("13800000121", "pass1234");
-        http("businessCardCollection/addBusinessCardCollection?businessCardId=" + card + "&collectUserId=" + me.getUserId());
-        CardManageActivity cards = (CardManageActivity) openFromMine(R.id.mMyMingpianLayout, CardManageActivity.class);
-        ((android.support.v4.view.ViewPager) cards.findViewById(R.id.mViewPager)).setCurrentItem(1);
-        Screens.settle(cards, 2);
+        CardManageActivity cards = cardHolderWith(me, card);
         final ListView list = fragment(cards, CardClipFragment.class).getView().findViewById(R.id.pager_accept_card_list);
         await("collected card", new Callable<Boolean>() {
             public Boolean call() {
@@ -189,11 +195,8 @@ public class MineCardJobsTest extends AppTest {
         UserEntity other = signIn("13800000126", "pass1234");
         String card = cardOf(other, "1");
         UserEntity me = signIn("13800000125", "pass1234");
-        http("businessCardCollection/addBusinessCardCollection?businessCardId=" + card + "&collectUserId=" + me.getUserId());
         final String collected = "businessCardCollection/findBusinessCardCollectionListByUserId?collectUserId=" + me.getUserId();
-        CardManageActivity cards = (CardManageActivity) openFromMine(R.id.mMyMingpianLayout, CardManageActivity.class);
-        ((android.support.v4.view.ViewPager) cards.findViewById(R.id.mViewPager)).setCurrentItem(1);
-        Screens.settle(cards, 2);
+        CardManageActivity cards = cardHolderWith(me, card);
         final android.view.ViewGroup pager = fragment(cards, CardClipFragment.class).getView().findViewById(R.id.hicvp_accept_card_page);
         await("the card's page", new Callable<Boolean>() {
             public Boolean call() {
